@@ -1,0 +1,22 @@
+package app.binding.step
+
+object ApiConfig {
+
+    private const val production = true
+
+    val baseUrl: String
+        get() = if (production) {
+
+            "http://203.0.113.10:8180/api/v1/"
+        } else {
+            "https://portal.example/api/v1/"
+        }
+
+    const val privacyUrl = "https://portal.example/zs/ys/"
+
+    const val agreementUrl = "https://portal.example/zs/xy/"
+
+    val isProduction: Boolean
+        get() = production
+
+}

@@ -1,0 +1,9 @@
+package app.binding.step
+
+enum class CardSide(val label: String) {
+
+    FRONT("front"),
+
+    BACK("back"),
+
+}

@@ -1,0 +1,7 @@
+package app.binding.step
+
+enum class PermissionType {
+
+    ADD_DEVICE,
+    MANAGER
+}

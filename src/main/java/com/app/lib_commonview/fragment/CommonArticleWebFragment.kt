@@ -1,0 +1,53 @@
+package com.app.lib_commonview.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.app.lib_common.base.BaseFragment
+import com.app.lib_commonview.R
+import com.app.lib_commonview.databinding.CommonviewFragmentArticleWebviewBinding
+import kotlinx.android.synthetic.main.commonview_fragment_article_webview.*
+
+class CommonArticleWebFragment : BaseFragment() {
+    private var html: String? = null
+    private lateinit var mDataBinding: CommonviewFragmentArticleWebviewBinding
+
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mDataBinding =
+            DataBindingUtil.inflate(inflater, R.layout.commonview_fragment_article_webview, container, false)
+        return mDataBinding.root
+    }
+
+    // Runs after createView. The page content comes only from the "html" argument, so a fragment
+    // created without newInstance shows a blank transparent page.
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        //设置 Webview 背景颜色是透明的
+        webview.setBackgroundColor(0)
+        //设置 Webview 背景透明
+        webview.background.alpha = 0
+        arguments?.let {
+            html = arguments!!.getString("html")
+        }
+        // A missing or null "html" argument loads nothing.
+        html?.let {
+            webview.loadData(it, "text/html; charset=UTF-8", "utf-8")
+        }
+    }
+
+    companion object {
+        /**
+         * Stores the markup under the "html" key, which onViewCreated reads back.
+         */
+        fun newInstance(html: String): CommonArticleWebFragment {
+            val args = Bundle().apply {
+                putString("html", html)
+            }
+            return CommonArticleWebFragment().apply {
+                arguments = args
+            }
+        }
+    }
+}

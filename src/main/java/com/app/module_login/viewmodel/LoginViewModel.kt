@@ -1,0 +1,67 @@
+package com.app.module_login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import config.AppConfig
+import com.app.lib_common.db.AppDataBase
+import com.app.lib_common.db.table.UserPassword
+import com.app.lib_common.ext.launch
+import com.app.lib_common.mvvm.BaseViewModel
+import com.app.lib_common.mvvm.UiMessage
+import service.LoginService
+import util.PhoneUtils
+import com.app.module_login.postparam.LoginParam
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoginViewModel : BaseViewModel() {
+    val phoneLiveData = MutableLiveData<String>()
+    val passwordLiveData = MutableLiveData<String>()
+    val rememberPassword = MutableLiveData(false)
+    val agreeProtocol = MutableLiveData(false)
+    val loginSuccess = MutableLiveData(false)
+    private val loginService by lazy { LoginService() }
+
+    fun login() {
+        if (phoneLiveData.value.isNullOrEmpty()) {
+            loadingState.value = UiMessage.of("请输入手机号");
+        } else if (!PhoneUtils.isMobile(phoneLiveData.value.toString())) {
+            loadingState.value = UiMessage.of("请输入正确的手机号");
+        } else if (passwordLiveData.value.isNullOrEmpty()) {
+            loadingState.value = UiMessage.of("请输入密码");
+        } else if (!agreeProtocol.value!!) {
+            loadingState.value = UiMessage.of("请阅读并同意用户协议和隐私政策");
+        } else {
+            launch(true, {
+                val param =
+                    LoginParam().apply {
+                        phone = phoneLiveData.value
+                        password = passwordLiveData.value
+                        type = "password"
+                    }
+                var dataResult =
+                    withContext(Dispatchers.IO) { loginService.login(param) }
+                var tokenBean = dataResult.data
+                if (rememberPassword.value == true) {//如果记住密码，则保存密码
+                    val dao = AppDataBase.getDatabase().userPasswordDao();
+                    //如果已经存在了该电话号的密码 则更新，否则添加
+                    var userPassword = dao.findByPhone(param.phone ?: "");
+                    if (userPassword == null || userPassword.isEmpty) {
+                        userPassword =
+                            UserPassword(
+                                phone = param.phone ?: "",
+                                password = param.password ?: "",
+                            )
+                    } else {
+                        userPassword.password = param.password ?: ""
+                    }
+                    AppDataBase.getDatabase().userPasswordDao().insert(userPassword)
+                }
+                AppConfig.saveToken("${tokenBean?.tokenType} ${tokenBean?.accessToken}")
+                AppConfig.saveRefreshToken(tokenBean?.refreshToken ?: "")
+                AppConfig.savePhone(phoneLiveData.value ?: "")
+                AppConfig.markLoggedIn()
+                loginSuccess.value = true
+            })
+        }
+    }
+}

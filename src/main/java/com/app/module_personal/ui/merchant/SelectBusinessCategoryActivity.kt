@@ -1,0 +1,234 @@
+package com.app.module_personal.ui.merchant
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import click.SingleClick
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.lib_common.base.BaseVMActivity
+import com.app.lib_common.base.adapter.BaseDataBindingAdapter
+import com.app.lib_common.mvvm.PageResultSuccess
+import com.app.lib_commonview.widget.SearchView
+import com.app.lib_view.recyclerview.ItemDecorationPowerful
+import com.app.lib_view.refresh.AutoSmartRefreshLayout
+import com.app.module_personal.BindingIds
+import com.app.module_personal.R
+import com.app.module_personal.bean.BussinessCategoryChildBean
+import com.app.module_personal.bean.BussinessCategoryParentBean
+import com.app.module_personal.databinding.PersonalActivitySelectBusinessCategoryBinding
+import com.app.module_personal.databinding.PersonalItemBussinessCategoryChildBinding
+import com.app.module_personal.databinding.PersonalItemBussinessCategoryParentBinding
+import com.app.module_personal.databinding.PersonalItemSearchBusinessCategoryBinding
+import com.app.module_personal.viewmodel.BussinessCategoryViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.event.BusEventSender
+import refresh.RefreshLayout
+import widget.EmptyViewFactory
+
+@Route(path = "/personal/view/SelectBusinessCategoryActivity")
+class SelectBusinessCategoryActivity :
+    BaseVMActivity<BussinessCategoryViewModel, PersonalActivitySelectBusinessCategoryBinding>() {
+
+    // 父类别适配器
+    private val mBussinessCategoryParentAdapter: BaseDataBindingAdapter<BussinessCategoryParentBean, PersonalItemBussinessCategoryParentBinding> by lazy {
+        BaseDataBindingAdapter<BussinessCategoryParentBean, PersonalItemBussinessCategoryParentBinding>(
+            R.layout.personal_item_bussiness_category_parent, BindingIds.parentCategory
+        ).apply {
+            setOnItemClickListener { _, view, position ->
+                if (!data[position].isSelected) {
+                    data[position].isSelected = true
+                    // Clear the old selection only after marking the new one, because both indexes
+                    // are the same when the list has one item. The tap is skipped when the item is
+                    // already selected.
+                    data[mSelectedParentCategoryIndex].isSelected = false
+                    // 更新两个item
+                    notifyItemChanged(position)
+                    notifyItemChanged(mSelectedParentCategoryIndex)
+                    // The index must match the item flagged isSelected, or the next tap clears the
+                    // wrong row. It starts at 0 because the observer marks the first parent as
+                    // selected.
+                    mSelectedParentCategoryIndex = position
+                    // 更新子分类数据
+                    updateChildAdapter(data[position].list)
+                }
+            }
+            this@SelectBusinessCategoryActivity.findViewById<RecyclerView>(R.id.rv_left).let {
+                it.layoutManager = LinearLayoutManager(this@SelectBusinessCategoryActivity.mContext)
+                it.adapter = this
+            }
+        }
+    }
+
+    // 子类别适配器
+    private lateinit var mBussinessCategoryChildAdapter: BaseDataBindingAdapter<BussinessCategoryChildBean, PersonalItemBussinessCategoryChildBinding>
+    private var mAllBussinessCategorys: MutableList<BussinessCategoryParentBean>? = null
+    private var mSelectedParentCategoryIndex = 0  // 记录选中的类别下表，方便更新页面数据
+
+    private val mSearchBussinessAdapter =
+        BaseDataBindingAdapter<BussinessCategoryChildBean, PersonalItemSearchBusinessCategoryBinding>(
+            R.layout.personal_item_search_business_category, BindingIds.searchCategory
+        )
+
+    private var mSearchKey: String = ""
+
+    override fun getLayoutId(): Int = R.layout.personal_activity_select_business_category
+
+    override fun observeViewModel() {
+        mViewModel.mLiveParentCategories.observe(this) { parentCategorys ->
+            mAllBussinessCategorys = parentCategorys
+            parentCategorys?.let {
+                if (it.size > 0) {
+                    // The first parent is selected by default so its children fill the right-hand
+                    // list at once. An empty or null list leaves the right-hand list as it was.
+                    it[0].isSelected = true
+                    updateChildAdapter(it[0].list)
+                }
+            }
+            // 更新父类别数据
+            mBussinessCategoryParentAdapter.setNewInstance(parentCategorys)
+        }
+
+        mViewModel.mLiveSearchBussinessCategory.observe(this) { result: PageResultSuccess? ->
+            result?.let {
+                // A refresh replaces the whole search list or shows the empty view. A later page
+                // is appended and a null page adds nothing.
+                if (it.isRefreshFlag) {
+                    if (it.isEmpty) {
+                        mBinding.sbLayout.rlvSmartContent.showEmpty(
+                            EmptyViewFactory.create(mContext), ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT
+                            )
+                        )
+                    } else {
+                        // 更新数据
+                        mBinding.sbLayout.rlvSmartContent.showContent()
+                        mSearchBussinessAdapter.setNewInstance(it.listValue)
+                    }
+                    mBinding.sbLayout.rlvSmartLayout.finishRefresh() // 刷新完成
+                } else {
+                    mSearchBussinessAdapter.addData(it.listValue ?: mutableListOf())
+                    mBinding.sbLayout.rlvSmartLayout.finishLoadMore() // 加载更多完成
+                }
+
+                // Load more is turned on or off after every result, refresh or page, so the list
+                // stops paging once the last page has arrived.
+                mBinding.sbLayout.rlvSmartLayout.setEnableLoadMore(it.isHasNextPage)  // 加载更多开关
+            }
+        }
+    }
+
+    // 更新商家二级分类
+    private fun updateChildAdapter(buissnessChilds: MutableList<BussinessCategoryChildBean>?) {
+        // A parent with a null child list keeps the previous children on screen.
+        if (buissnessChilds == null) return
+
+        // The child adapter is built and attached to rv_right only once, on the first non-null
+        // list. Later calls just swap its data.
+        if (!::mBussinessCategoryChildAdapter.isInitialized) {
+            mBussinessCategoryChildAdapter =
+                BaseDataBindingAdapter<BussinessCategoryChildBean, PersonalItemBussinessCategoryChildBinding>(
+                    R.layout.personal_item_bussiness_category_child,
+                    BindingIds.childCategory
+                ).apply {
+                    setOnItemClickListener { _, _, position ->
+                        val mccName = mBussinessCategoryChildAdapter.data[position].mccName ?: ""
+                        // 发送选中的商家类别
+                        BusEventSender.instance.postSelectBusinessCategory(
+                            mccName,
+                            mBussinessCategoryChildAdapter.data[position].mcc ?: ""
+                        )
+                        // Picking a child posts the category name and mcc, with null mapped to an
+                        // empty string, then closes this screen.
+                        finish()
+                    }
+                }
+            findViewById<RecyclerView>(R.id.rv_right).let {
+                it.layoutManager = LinearLayoutManager(mContext)
+                it.adapter = mBussinessCategoryChildAdapter
+            }
+        }
+        mBussinessCategoryChildAdapter.setNewInstance(buissnessChilds)
+    }
+
+    override fun init() {
+        // 加载商家分类数据
+        mViewModel.getBussinessCategory()
+
+        // Search results stay hidden until a non-blank key is searched. The category panes show
+        // meanwhile.
+        mBinding.sbLayout.rlvSmartLayout.visibility = View.GONE
+
+        mBinding.sbLayout.rv = mSearchBussinessAdapter
+
+        mSearchBussinessAdapter.setOnItemClickListener(object : OnItemClickListener {
+            @SingleClick
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // 发送选中的商家类别
+                BusEventSender.instance.postSelectBusinessCategory(
+                    mSearchBussinessAdapter.data[position].mccName ?: "",
+                    mSearchBussinessAdapter.data[position].mcc ?: ""
+                )
+                finish()
+            }
+        })
+
+        mBinding.sbLayout.rlvContent.setLayoutManager(LinearLayoutManager(mContext))
+        mBinding.sbLayout.rlvContent.addItemDecoration(ItemDecorationPowerful(mContext))
+        mBinding.sbLayout.rlvSmartLayout.setOnAutoRefreshLoadMoreListener(object :
+            AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
+                // Auto-refresh requests the first page again (isLoadMore = false) without a
+                // loading dialog; the load-more callback keeps isLoadMore = true and asks for the
+                // next page.
+                loadDataFromRefresh(false, false)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                loadDataFromRefresh(isShowLoading = false)
+            }
+
+        })
+
+        mBinding.svSearchBussiness.setOnSearchListener(object : SearchView.OnSearchListener {
+            override fun onSearch(key: String) {
+                // Blank keys are rejected, so mSearchKey always holds the last key that was
+                // actually searched.
+                if (key.isBlank()) {
+                    showToast("请输入类目关键字")
+                    return
+                }
+                mBinding.sbLayout.rlvSmartLayout.visibility = View.VISIBLE
+                mBinding.csBussinessCategory.visibility = View.GONE
+                mSearchKey = key
+                // A new search loads the first page (isLoadMore = false is not passed, so the
+                // default true is used here) with a loading dialog.
+                loadDataFromRefresh()
+            }
+
+            override fun onClear() {
+                // Clearing empties the results and goes back to the category panes. mSearchKey
+                // keeps the old key until the next search.
+                mSearchBussinessAdapter.setNewInstance(arrayListOf())
+                mBinding.sbLayout.rlvSmartLayout.visibility = View.GONE
+                mBinding.csBussinessCategory.visibility = View.VISIBLE
+            }
+
+        })
+    }
+
+    /**
+     * Both flags default to true, so a call with no arguments means load more with a loading
+     * indicator.
+     */
+    private fun loadDataFromRefresh(isLoadMore: Boolean = true, isShowLoading: Boolean = true) {
+        mViewModel.getSearchBussinessCategories(
+            mSearchKey,
+            isLoadMore,
+            isShowLoading
+        )
+    }
+
+}

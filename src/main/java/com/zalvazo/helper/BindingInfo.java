@@ -1,0 +1,10 @@
+package com.zalvazo.helper;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class carrying the data binding build info annotation.
+ */
+@BindingBuildInfo
+public class BindingInfo {
+}

@@ -1,0 +1,52 @@
+package com.zalvazo.module_home.ui.home
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.lib_common.base.BaseVMActivity
+import com.app.lib_view.refresh.AutoSmartRefreshLayout
+import com.zalvazo.module_home.R
+import com.zalvazo.module_home.bean.MyTradeAmountBean
+import com.zalvazo.module_home.databinding.ActivityMyTradeAmountBinding
+import com.zalvazo.module_home.viewmodel.MyTradeAmountViewModel
+import refresh.RefreshLayout
+import app.util.DateUtils
+
+@Route(path = "/home/ui/MyTradeAmountActivity")
+class MyTradeAmountActivity :
+    BaseVMActivity<MyTradeAmountViewModel, ActivityMyTradeAmountBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_my_trade_amount
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.tradeAmountLiveData.observe(this) {
+            updateTimeText(it)
+        }
+    }
+
+    override fun init() {
+        //绑定ViewModel
+        mDataBinding.viewModel = viewModel
+        viewModel.loadTradeAmount()
+
+        mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object :
+            AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // Pull-up reloads the whole amount instead of paging; there is no auto-refresh, so
+                // onAutoRefresh does nothing.
+                viewModel.loadTradeAmount()
+            }
+
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
+        })
+    }
+
+    private fun updateTimeText(bean: MyTradeAmountBean) {
+        // The timestamp is the device clock at the moment data arrives, not a server time, so
+        // every successful load resets it.
+        mDataBinding.tvRefreshTime.text = "更新时间：${DateUtils.clockToSeconds(System.currentTimeMillis())}"
+        mDataBinding.invalidateAll()
+        // Ends the refresh animation only when data arrives; a failed load leaves no call here.
+        mDataBinding.refreshLayout.finishRefresh()
+    }
+}

@@ -1,0 +1,93 @@
+package com.zalvazo.module_home.ui.merchantAccess.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.lib_common.base.BaseApplication
+import com.app.lib_common.base.BaseVMFragment
+import com.app.lib_common.ext.showToast
+import com.app.lib_common.router.AppRouter
+import com.app.lib_common.services.ILoginService
+import com.app.lib_util.util.CountDownTimerHelper
+import com.zalvazo.module_home.R
+import com.zalvazo.module_home.databinding.FragmentAddElectronicAgreementBinding
+import com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel
+import app.binding.step.AuthScenario
+import util.InputUtils
+import click.SingleClick
+
+@Route(path = "/home/ui/AddElectronicAgreementFragment")
+class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, FragmentAddElectronicAgreementBinding>(),
+    View.OnClickListener {
+    private val loginService: ILoginService by lazy {
+        AppRouter.getInstance().loginRoute().navigation().target as ILoginService
+    }
+    private var countDownTimer: CountDownTimerHelper? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_add_electronic_agreement
+    }
+
+    override fun createViewModel(): AddEnterpriseInfoViewModel? {
+        return getViewModel(AddEnterpriseInfoViewModel::class.java)
+    }
+
+    @SingleClick
+    override fun onClick(v: View?) {
+        when (v) {
+            mDataBinding.superButton -> {
+                // A blank field only triggers the toast; no length or format check is made before
+                // sending.
+                if (mDataBinding.editTextSecond.getContent().isNullOrEmpty()) {
+                    "请输入手机号".showToast()
+                } else {
+                    // The countdown starts only from this callback, so a failed send leaves the
+                    // button unchanged.
+                    loginService.sendSmsCode(
+                        mDataBinding.editTextSecond.getContent(),
+                        AuthScenario.LEGAL_PERSON.code
+                    ) {
+                        startCountdown()
+                    }
+
+                }
+            }
+        }
+    }
+
+
+    private fun startCountdown() {
+        // The timer is created once and reused, so repeated sends restart the same instance rather
+        // than stacking listeners.
+        if (countDownTimer == null) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.OnTickListener {
+                override fun onTick(seconds: String?) {
+                    //倒计时回调
+                    "倒计时${seconds}"
+
+                    // The seconds value is inserted as given, so a null shows up literally in the
+                    // label.
+                    mDataBinding.superButton.setText("重新获取($seconds)")
+                }
+
+                override fun onFinish() {
+                    mDataBinding.superButton.setText("重新获取")
+                    // The fragment calls h() once the countdown ends and the label returns to
+                    // "重新获取".
+                    mDataBinding.superButton.h()
+                }
+            })
+        }
+        countDownTimer!!.start()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDataBinding.viewModel = mViewModel
+        mDataBinding.superButton.setOnClickListener(this)
+
+        // Runs after the click listener is set and applies the app-wide view style flag to the
+        // root container.
+        InputUtils.setup(BaseApplication.isViewStyleEnabled(), mDataBinding.cvRoot)
+
+    }
+}

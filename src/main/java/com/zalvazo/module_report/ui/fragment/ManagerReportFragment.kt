@@ -1,0 +1,54 @@
+package com.zalvazo.module_report.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.lib_common.base.BaseVMFragment
+import com.app.lib_common.base.adapter.BaseFragmentPagerAdapter
+import com.app.lib_common.mvvm.BaseViewModel
+import com.zalvazo.module_report.R
+import com.zalvazo.module_report.databinding.ReportFragmentManagerReportBinding
+import constant.ReportType
+
+/**
+ * The route path is the key other modules use to build this fragment through ARouter, so renaming
+ * it breaks lookups that refer to it by string.
+ */
+@Route(path = "/report/ui/ManagerReportFragment")
+class ManagerReportFragment : BaseVMFragment<BaseViewModel, ReportFragmentManagerReportBinding>() {
+    /**
+     * Titles are matched to fragments by index, so this order must match the order the child
+     * fragments are added in initView.
+     */
+    val tabTitles = arrayOf(
+        "直属商户",
+        "所属商户"
+    )
+    private val fragments = ArrayList<Fragment>()
+    private lateinit var mPagerAdapter: BaseFragmentPagerAdapter
+
+    override fun layoutId() : Int{
+        return R.layout.report_fragment_manager_report
+    }
+
+    override fun initView(savedInstanceState: Bundle?){
+        //直属商户
+        fragments.add(ManagerReportChildFragment
+            .newInstance(
+                ReportType.DIRECTLY_UNDER))
+        //所属商户
+        fragments.add(ManagerReportChildFragment
+            .newInstance(
+                ReportType.AFFILIATION))
+
+        mPagerAdapter = BaseFragmentPagerAdapter(childFragmentManager, fragments, tabTitles)
+        (mDatabind as ReportFragmentManagerReportBinding).viewPager.adapter = mPagerAdapter
+        (mDatabind as ReportFragmentManagerReportBinding).viewPager.offscreenPageLimit = 3
+        (mDatabind as ReportFragmentManagerReportBinding).tabLayout.setupWithViewPager((mDatabind as ReportFragmentManagerReportBinding).viewPager,tabTitles)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}
