@@ -19,7 +19,7 @@ import retrofit2.http.Body
  * Thin suspend wrapper over services.AgentApi. Each method forwards its argument unchanged and
  * suspends on await() until the call completes, so callers must run it from a coroutine.
  */
-class AgentApi : LazyApiService<services.AgentApi>(services.AgentApi::class.java) {
+class AgentApi : LazyApiService<app.services.AgentApi>(app.services.AgentApi::class.java) {
     suspend fun removeAgent(@Body body: RequestBody): DataResult<Any?> {
         return service.verifyIdentityCard(body).await()
     }
@@ -37,7 +37,11 @@ class AgentApi : LazyApiService<services.AgentApi>(services.AgentApi::class.java
         return service.getAgentInfo(id).await()
     }
 
-    suspend fun queryMyAuthData(): DataResult<AuthDataBean?> {
+    suspend fun queryMyAuthData(): DataResult<AuthDataBean> {
+        return service.queryMyAuthData().await()
+    }
+
+    suspend fun getAuthData(): DataResult<AuthDataBean> {
         return service.queryMyAuthData().await()
     }
 
@@ -45,11 +49,11 @@ class AgentApi : LazyApiService<services.AgentApi>(services.AgentApi::class.java
      * The list inside DataResult may be null, so callers must handle an empty response as well as
      * an empty list.
      */
-    suspend fun listRateItems(body: RequestBody): DataResult<MutableList<RateItemInfoBean>?> {
+    suspend fun listRateItems(body: RequestBody): DataResult<MutableList<RateItemInfoBean>> {
         return service.getRate(body).await()
     }
 
-    suspend fun addRate(body: RequestBody): DataResult<AddRateBean?> {
+    suspend fun addRate(body: RequestBody): DataResult<AddRateBean> {
         return service.getAddedRate(body).await()
     }
 
@@ -58,7 +62,7 @@ class AgentApi : LazyApiService<services.AgentApi>(services.AgentApi::class.java
     }
 
 
-    suspend fun listBenefits(body: RequestBody): DataResult<MutableList<BenefitBean>?> {
+    suspend fun listBenefits(body: RequestBody): DataResult<MutableList<BenefitBean>> {
         return service.getProfitInfo(body).await()
     }
 
@@ -66,7 +70,7 @@ class AgentApi : LazyApiService<services.AgentApi>(services.AgentApi::class.java
      * Paging fields travel inside the raw body. This method adds no page number or size of its
      * own.
      */
-    suspend fun listMyAgents(body: RequestBody): DataResult<PageResult<MyAgentBean>?> {
+    suspend fun listMyAgents(body: RequestBody): DataResult<PageResult<MyAgentBean>> {
         return service.getMyAgentList(body).await()
     }
 
@@ -74,7 +78,7 @@ class AgentApi : LazyApiService<services.AgentApi>(services.AgentApi::class.java
     /**
      * The result is nullable, so callers must check the payload before reading withdraw fields.
      */
-    suspend fun getWithdrawInfo(body: RequestBody): DataResult<WithdrawInfoBean?> {
+    suspend fun getWithdrawInfo(body: RequestBody): DataResult<WithdrawInfoBean> {
         return service.getWithDrawInfo(body).await()
     }
 }

@@ -8,7 +8,7 @@ import com.zalvazo.module_home.bean.DeviceDetailBean
 import okhttp3.RequestBody
 import retrofit2.http.Body
 
-class DeviceApi : LazyApiService<services.DeviceApi>(services.DeviceApi::class.java) {
+class DeviceApi : LazyApiService<app.services.DeviceApi>(app.services.DeviceApi::class.java) {
     /**
      * 添加设备
      */
@@ -31,7 +31,7 @@ class DeviceApi : LazyApiService<services.DeviceApi>(services.DeviceApi::class.j
     /**
      * 查询设备列表
      */
-    suspend fun listDevices(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean?>?> {
+    suspend fun listDevices(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean>> {
         // The list and its items are all nullable, so each DeviceDetailBean may be null inside a
         // non-null page.
         return service.getActivateDetailList(body).await()
@@ -41,26 +41,26 @@ class DeviceApi : LazyApiService<services.DeviceApi>(services.DeviceApi::class.j
      * This returns the same page shape as listDevices, so one adapter can render every device
      * listing here.
      */
-    suspend fun listDeviceRecords(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean?>?> {
+    suspend fun listDeviceRecords(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean>> {
         return service.getActivateList(body).await()
     }
 
-    suspend fun listDeviceLogs(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean?>?> {
+    suspend fun listDeviceLogs(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean>> {
         return service.getKchDevicePageList(body).await()
     }
 
     /**
      * The keyword goes out as a full RequestBody, so the caller builds the search JSON itself.
      */
-    suspend fun searchDevices(keyword: RequestBody): DataResult<PageResult<DeviceDetailBean?>?> {
+    suspend fun searchDevices(keyword: RequestBody): DataResult<PageResult<DeviceDetailBean>> {
         return service.getMyDeviceGeneralPageList(keyword).await()
     }
 
-    suspend fun listDeviceAlarms(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean?>?> {
+    suspend fun listDeviceAlarms(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean>> {
         return service.getMyDeviceDetailsPageList(body).await()
     }
 
-    suspend fun listDeviceStock(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean?>?> {
+    suspend fun listDeviceStock(@Body body: RequestBody): DataResult<PageResult<DeviceDetailBean>> {
         return service.getWxfDevicePageList(body).await()
     }
 

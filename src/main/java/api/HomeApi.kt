@@ -11,7 +11,7 @@ import com.zalvazo.module_home.bean.MyTradeAmountBean
  * Home dashboard calls take no arguments. Each one is independent, so they can be awaited
  * concurrently.
  */
-class HomeApi : LazyApiService<services.HomeApi>(services.HomeApi::class.java) {
+class HomeApi : LazyApiService<app.services.HomeApi>(app.services.HomeApi::class.java) {
     suspend fun getHomeMerchantInfo(): DataResult<HomeMerchantBean?> {
         return service.getHomeMerchant().await()
     }
@@ -21,6 +21,10 @@ class HomeApi : LazyApiService<services.HomeApi>(services.HomeApi::class.java) {
     }
 
     suspend fun getHomeTradeAmountInfo(): DataResult<MyTradeAmountBean?> {
+        return service.getHomeTradeAmount().await()
+    }
+
+    suspend fun getTradeAmount(): DataResult<MyTradeAmountBean?> {
         return service.getHomeTradeAmount().await()
     }
 

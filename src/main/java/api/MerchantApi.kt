@@ -16,7 +16,7 @@ import okhttp3.RequestBody
  * Suspend wrapper over services.MerchantApi. Reads take either a plain id string or a RequestBody
  * built by the caller, and writes send the bean unchanged.
  */
-class MerchantApi : LazyApiService<services.MerchantApi>(services.MerchantApi::class.java) {
+class MerchantApi : LazyApiService<app.services.MerchantApi>(app.services.MerchantApi::class.java) {
     suspend fun getMerchantBasicInfo(id: String): DataResult<MerchantBasicInfoBean?> {
         return service.getBaseInfo(id).await()
     }
@@ -35,11 +35,11 @@ class MerchantApi : LazyApiService<services.MerchantApi>(services.MerchantApi::c
     }
 
 
-    suspend fun getSettleInfo(id: String): DataResult<SettleInfoBean?> {
+    suspend fun getSettleInfo(id: String): DataResult<SettleInfoBean> {
         return service.getSettle(id).await()
     }
 
-    suspend fun getRateInfoById(id: String): DataResult<RateInfoBean?> {
+    suspend fun getRateInfoById(id: String): DataResult<RateInfoBean> {
         return service.getRate(id).await()
     }
 
@@ -55,15 +55,15 @@ class MerchantApi : LazyApiService<services.MerchantApi>(services.MerchantApi::c
      * The three listOpenD0 methods share the page type OpenD0HistoryBean, so one list UI can show
      * any of them.
      */
-    suspend fun listOpenD0History(id: RequestBody): DataResult<PageResult<OpenD0HistoryBean>?> {
+    suspend fun listOpenD0History(id: RequestBody): DataResult<PageResult<OpenD0HistoryBean>> {
         return service.submitD0AddRateRecord(id).await()
     }
 
-    suspend fun listOpenD0Records(id: RequestBody): DataResult<PageResult<OpenD0HistoryBean>?> {
+    suspend fun listOpenD0Records(id: RequestBody): DataResult<PageResult<OpenD0HistoryBean>> {
         return service.updateApplyRateInfoRecord(id).await()
     }
 
-    suspend fun listOpenD0Logs(id: RequestBody): DataResult<PageResult<OpenD0HistoryBean>?> {
+    suspend fun listOpenD0Logs(id: RequestBody): DataResult<PageResult<OpenD0HistoryBean>> {
         return service.updateSettleApplyRecord(id).await()
     }
 
@@ -78,7 +78,7 @@ class MerchantApi : LazyApiService<services.MerchantApi>(services.MerchantApi::c
     /**
      * Filters and paging come entirely from the body.
      */
-    suspend fun listMerchants(body: RequestBody): DataResult<PageResult<MerchantInfoBean>?> {
+    suspend fun listMerchants(body: RequestBody): DataResult<PageResult<MerchantInfoBean>> {
         return service.getManageList(body).await()
     }
 
@@ -127,6 +127,10 @@ class MerchantApi : LazyApiService<services.MerchantApi>(services.MerchantApi::c
     }
 
     suspend fun updateApplyRateInfo(bean: RateInfoBean): DataResult<Any?> {
+        return service.updateApplyRateInfo(bean).await()
+    }
+
+    suspend fun applyRateInfo(bean: RateInfoBean): DataResult<Any?> {
         return service.updateApplyRateInfo(bean).await()
     }
 

@@ -11,10 +11,10 @@ import com.app.lib_commonview.widget.payPassword.PayPassView
 import com.app.lib_view.dialog.DialogBuilder
 import com.app.lib_view.dialog.SingleEnsureDialog
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.b
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import pickerbuilder.DateTimePickerBuilder
-import pictureresult.OnPictureResultListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.util.Calendar
 
 /**
@@ -47,7 +47,7 @@ fun Context.showDateTimePicker(
     type: BooleanArray = booleanArrayOf(true, true, true, false, false, false),
     listener: (time: Long) -> Unit
 ) {
-    val picker = DateTimePickerBuilder(this, TimeListener(listener))
+    val picker = TimePickerBuilder(this, TimeListener(listener))
         .setDate(calendar)
         .setType(type)
         .build()
@@ -61,12 +61,12 @@ fun Activity.pickImage(
     listener: (path: String) -> Unit
 ) {
     PictureSelector.create(this)
-        .l(b.A())
-        .R(true)
-        .e1(1)
-        .W(true)
-        .I(GlideImageLoader.getInstance())
-        .forResult(object : OnPictureResultListener<LocalMedia> {
+        .openGallery(PictureMimeType.ofImage())
+        .isCamera(true)
+        .maxSelectNum(1)
+        .isCompress(true)
+        .imageEngine(GlideImageLoader.getInstance())
+        .forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>) {
                 // Only the compressed path of the first picked image is delivered
                 if (result.isNotEmpty()) {

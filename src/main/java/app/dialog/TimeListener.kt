@@ -1,10 +1,10 @@
 package app.dialog
 
 import android.view.View
-import pickerlistener.OnDateSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
-class TimeListener : OnDateSelectListener {
+class TimeListener : OnTimeSelectListener {
     val listener: (time: Long) -> Unit
 
     constructor(listener: (time: Long) -> Unit) {
@@ -14,7 +14,7 @@ class TimeListener : OnDateSelectListener {
     /**
      * A null date is reported as 0 milliseconds rather than skipped.
      */
-    override fun onDateSelect(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         listener(date?.time ?: 0)
     }
 }

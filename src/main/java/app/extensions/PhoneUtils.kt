@@ -75,3 +75,10 @@ fun String.isPhoneNumber(): Boolean {
     val reg = "^[1]\\d{10}\$".toRegex()
     return reg.matches(this)
 }
+
+fun String.isValidAddress(): Boolean {
+    // A street address has at least 5 characters and some Chinese text, so pure digits or symbols
+    // fail.
+    val reg = "^(?=.*[\\u4e00-\\u9fa5]).{5,}\$".toRegex()
+    return reg.matches(this.trim())
+}

@@ -23,7 +23,7 @@ object TokenRefresher {
             .build()
 
         return Request.Builder()
-            .url(ApiConfig.instance.baseUrl + "oauth/refresh_token")
+            .url(ApiConfig.baseUrl + "oauth/refresh_token")
             .post(body)
             .build()
     }
@@ -40,7 +40,7 @@ object TokenRefresher {
         val response = OkHttpClient().newCall(buildRefreshRequest()).execute()
         response.body?.string()?.let { result ->
             val json = JSONObject(result)
-            if (json["code"] == DataResult.getSuccessCode()) {
+            if (json["code"] == DataResult.ok) {
                 // Stored as token type, one space, then the token, ready to send as the
                 // Authorization header.
                 AppConfig.setAccessToken(json["token_type"].toString() + " " + json["access_token"])
@@ -48,7 +48,7 @@ object TokenRefresher {
             } else {
                 // A non-success code posts a skip-login event and leaves the stored tokens
                 // unchanged.
-                BusEventSender.instance.postSkipLogin()
+                BusEventSender.postSkipLogin()
             }
             hasRefreshedAttempt = true
             isRefreshing = false

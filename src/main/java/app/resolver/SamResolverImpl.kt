@@ -1,20 +1,21 @@
 package app.resolver
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
-import kotlin.reflect.jvm.internal.impl.storage.b
-import kotlin.reflect.jvm.internal.impl.storage.n_2
-import kotlin.reflect.jvm.internal.impl.types.m0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 /**
  * Holds the given receiver resolvers and a cache created from the storage manager.
  */
-class SamResolverImpl(storageManager: n_2, samWithReceiverResolvers: Iterable<Any>) : SamResolver {
+class SamResolverImpl(storageManager: StorageManager, samWithReceiverResolvers: Iterable<Any>) : SamConversionResolver {
     private val resolvers: Iterable<Any>
-    private val resolverCache: b<e_2, m0_2?>
+    private val resolverCache: CacheWithNullableValues<ClassDescriptor, SimpleType?>
 
     init {
         resolvers = samWithReceiverResolvers
         // The cache comes from the storage manager so its lifetime follows that manager.
-        resolverCache = storageManager.f()
+        resolverCache = storageManager.createCacheWithNullableValues()
     }
 }

@@ -63,12 +63,12 @@ interface AgentApi {
 
     //我的收益
     @POST("agent/getProfitInfo")
-    fun getProfitInfo(@Body requestBody: RequestBody):Deferred<DataResult<List<BenefitBean>>>
+    fun getProfitInfo(@Body requestBody: RequestBody):Deferred<DataResult<MutableList<BenefitBean>>>
     /**
      * Returns a list of rate items for the criteria in the body.
      */
     @POST("agent/getRate")
-    fun getRate(@Body requestBody: RequestBody):Deferred<DataResult<List<RateItemInfoBean>>>
+    fun getRate(@Body requestBody: RequestBody):Deferred<DataResult<MutableList<RateItemInfoBean>>>
 
     /**
      * Withdrawal details are requested by POST with a caller-built body.

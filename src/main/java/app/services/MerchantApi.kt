@@ -113,7 +113,7 @@ interface MerchantApi {
      * 查询申请提升费率记录
      */
     @POST("merchant/updateApplyRateInfoRecord")
-    fun updateApplyRateInfoRecord(@Body applyRecordParam: RequestBody): Deferred<DataResult<PageResult<OpenD0HistoryBean?>>>
+    fun updateApplyRateInfoRecord(@Body applyRecordParam: RequestBody): Deferred<DataResult<PageResult<OpenD0HistoryBean>>>
 
     //结算接口
     @GET("merchant/getSettle/{merchantNo}")
@@ -141,7 +141,7 @@ interface MerchantApi {
 
     //查询提额产品记录
     @POST("merchant/submitD0AddRateRecord")
-    fun submitD0AddRateRecord(@Body applyRecordParam: RequestBody): Deferred<DataResult<PageResult<OpenD0HistoryBean?>>>
+    fun submitD0AddRateRecord(@Body applyRecordParam: RequestBody): Deferred<DataResult<PageResult<OpenD0HistoryBean>>>
 
     // 获取之前保存的提额 详情信息
     @POST("merchant/submitD0AddRateRecordInfo")
@@ -153,5 +153,5 @@ interface MerchantApi {
 
     //结算d0的记录
     @POST("merchant/updateSettleApplyRecord")
-    fun updateSettleApplyRecord(@Body applyRecordParam: RequestBody): Deferred<DataResult<PageResult<OpenD0HistoryBean?>>>
+    fun updateSettleApplyRecord(@Body applyRecordParam: RequestBody): Deferred<DataResult<PageResult<OpenD0HistoryBean>>>
 }

@@ -32,6 +32,10 @@ object AppConfig {
     private const val CHANNEL_NO_KEY = "channel_no"
     private const val ALLOW_PRIVACY_KEY = "allow_privacy"
 
+    private const val QN_DOMAIN_KEY = "QNDomain"
+
+    private const val CLIENT_INFO_KEY = "client_info"
+
     /**
      * Null until init runs; until then getters return "", false or 0L and setters do nothing.
      */
@@ -64,7 +68,7 @@ object AppConfig {
     }
 
     fun isAllowPrivacy(): Boolean {
-        return session?.getBooleanDefault(ALLOW_PRIVACY_KEY, false) ?: false
+        return session?.getBoolean(ALLOW_PRIVACY_KEY, false) ?: false
     }
 
     fun getUuid(): String {
@@ -119,12 +123,29 @@ object AppConfig {
 
     @JvmStatic
     fun getQnTokenExpires(): Long {
-        return session?.getLongDefault(QN_TOKEN_EXPIRES_KEY, 0L) ?: 0L
+        return session?.getLong(QN_TOKEN_EXPIRES_KEY, 0L) ?: 0L
     }
 
     @JvmStatic
     fun setQnTokenExpires(qnTokenExpires: Long) {
         session?.putLong2(QN_TOKEN_EXPIRES_KEY, qnTokenExpires)
+    }
+
+    @JvmStatic
+    fun getQnDomain(): String {
+        return session?.getString(QN_DOMAIN_KEY) ?: ""
+    }
+
+    fun setQnDomain(domain: String) {
+        session?.putString2(QN_DOMAIN_KEY, domain)
+    }
+
+    fun getClientInfo(): String {
+        return session?.getString(CLIENT_INFO_KEY) ?: ""
+    }
+
+    fun setClientInfo(info: String) {
+        session?.putString2(CLIENT_INFO_KEY, info)
     }
 
     fun setRefreshToken(refreshToken: String) {
@@ -142,6 +163,13 @@ object AppConfig {
         session?.putBoolean2(LOGIN_KEY, true)
     }
 
+    /** The tokens and the login flag, as logout clears them, without touching the push alias. */
+    fun clear() {
+        session?.remove2(ACCESS_TOKEN_KEY)
+        session?.remove2(REFRESH_TOKEN_KEY)
+        session?.remove2(LOGIN_KEY)
+    }
+
     /**
      * Clears only both tokens and the login flag; uuid, phone, last login phone, channel and
      * privacy consent survive logout.
@@ -151,6 +179,6 @@ object AppConfig {
         session?.remove2(REFRESH_TOKEN_KEY)
         session?.remove2(LOGIN_KEY)
         // Runs after the keys are removed and sets the push alias to an empty string.
-        JPushManager.instance.setAlias(BaseApplication.context, 1, "")
+        JPushManager.getInstance().setAlias(BaseApplication.context, 1, "")
     }
 }

@@ -15,13 +15,13 @@ class AppUpdateRepository : LazyApiService<ApiServices>(ApiServices::class.java)
      * Suspends until the version request finishes.
      */
     suspend fun getVersionInfo(): DataResult<VersionBoxBean> {
-        return getService().fetchVersionInfo().await()
+        return service.fetchVersionInfo().await()
     }
 
     /**
      * Suspends until the download address request finishes.
      */
     suspend fun getAppDownloadUrl(): DataResult<AppDownloadUrlBean> {
-        return getService().fetchAppDownloadUrl().await()
+        return service.fetchAppDownloadUrl().await()
     }
 }

@@ -56,7 +56,7 @@ class UpdateDialog(
                             // to close it.
                             downloadListener.invoke(this)
                         } else {
-                            ToastHelper.getInstance().show(context, "请打开读写权限，以便更新app")
+                            ToastHelper.instance.show(context, "请打开读写权限，以便更新app")
                         }
                     }
         }

@@ -730,6 +730,20 @@ class DateUtils {
 
         }
 
+        fun formatMonthStart(milliseconds: Long, format:String = DATE_PATTERN): String {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = milliseconds
+            calendar.set(Calendar.DATE,calendar.getActualMinimum(Calendar.DAY_OF_MONTH))
+            return SimpleDateFormat(format).format(calendar.timeInMillis)
+        }
+
+        fun formatMonthEnd(milliseconds: Long, format:String = DATE_PATTERN): String {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = milliseconds
+            calendar.set(Calendar.DATE,calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+            return SimpleDateFormat(format).format(calendar.timeInMillis)
+        }
+
         fun formatLastMonthStart(milliseconds: Long, format:String = DATE_PATTERN): String {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = milliseconds

@@ -4,8 +4,11 @@ object ApiConfig {
 
     private const val production = true
 
+    /** A system property of this name, when set, replaces the base URL (local runs and tests). */
+    const val BASE_URL_PROPERTY = "app.baseUrl"
+
     val baseUrl: String
-        get() = if (production) {
+        get() = System.getProperty(BASE_URL_PROPERTY) ?: if (production) {
 
             "http://203.0.113.10:8180/api/v1/"
         } else {

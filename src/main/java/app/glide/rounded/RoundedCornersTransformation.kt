@@ -8,10 +8,10 @@ import android.graphics.RectF
 import android.graphics.Shader
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class RoundedCornersTransformation(var radius: Int) :
-    l_2() {
+    CenterCrop() {
 
     // Runs the parent transformation first, then clips the result to rounded corners.
     public override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -25,7 +25,7 @@ class RoundedCornersTransformation(var radius: Int) :
         pool: BitmapPool,
         bitmap: Bitmap
     ): Bitmap {
-        val rounded = pool.f(
+        val rounded = pool.get(
             bitmap.width, bitmap.height,
             Bitmap.Config.ARGB_8888
         )

@@ -1,7 +1,7 @@
 package app.scope.util
 
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.h_2
-import kotlin.reflect.jvm.internal.impl.utils.e_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 /**
  * Returns null only when the receiver is null and the argument is empty; an empty argument hands
@@ -25,8 +25,8 @@ fun <T> Collection<T>?.plus(collection: Collection<T>): Collection<T>? {
 }
 
 /**
- * Drops nulls and every element identical to h_2.c_2.b, keeping the rest in their original order.
+ * Drops nulls and every element identical to MemberScope.Empty.INSTANCE, keeping the rest in their original order.
  */
-fun Iterable<h_2?>.nonEmptyScopes(): e_2<h_2> {
-    return filterNotNull().filterTo(e_2<h_2>()) { it !== h_2.c_2.b }
+fun Iterable<MemberScope?>.nonEmptyScopes(): SmartList<MemberScope> {
+    return filterNotNull().filterTo(SmartList<MemberScope>()) { it !== MemberScope.Empty.INSTANCE }
 }

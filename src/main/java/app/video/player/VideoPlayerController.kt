@@ -1,27 +1,31 @@
 package app.video.player
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 
 import callback.VideoPlayerListener
 import com.app.lib_view.R
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.ui.helper.c_2
-import com.google.android.exoplayer2.ui.helper.d_2
-import com.google.android.exoplayer2.ui.helper.e_2
-import com.google.android.exoplayer2.ui.helper.g_2
 
-class VideoPlayerController : e_2, g_2 {
+class VideoPlayerController : Player.Listener {
     private var rootView: View? = null
     private var playerView: PlayerView? = null
-    private var player: d_2? = null
-    private var fullscreenHelper: c_2? = null
+    private var player: SimpleExoPlayer? = null
+    private var fullscreenDialog: Dialog? = null
     private var fullscreen = false
     private var savedInstanceState: Bundle? = null
     private var container: FrameLayout? = null
@@ -32,192 +36,200 @@ class VideoPlayerController : e_2, g_2 {
      */
     private var videoUrl: String = ""
 
+    private val progressHandler = Handler(Looper.getMainLooper())
+
+    /** While playing, reports the position once a second. */
+    private val progressTask = object : Runnable {
+        override fun run() {
+            val p = player ?: return
+            notifyProgress(p.currentPosition, p.duration)
+            notifyPosition(p.currentPosition)
+            progressHandler.postDelayed(this, 1000L)
+        }
+    }
+
     private fun setupPlayer(fullscreen: Boolean) {
-        // The builder takes this controller as its callback at two points, so the overridden
-        // methods below receive the player's events.
-        player = d_2.e_2(activity, playerView)
-            .t(videoUrl)
-            .n(false)
-            .i(true)
-            .h()
-            .s(true)
-            .d(savedInstanceState)
-            .c(activity?.resources!!.getColor(R.color.video_progress))
-            .l(fullscreen)
-            .k(this)
-            .q(this)
-            .a()
-            .r(false)
-            .e()
+        player?.release()
+        // This controller listens to the player's events through the Player.Listener overrides below.
+        player = SimpleExoPlayer.Builder(activity!!).build().apply {
+            setMediaItem(MediaItem.fromUri(videoUrl))
+            repeatMode = Player.REPEAT_MODE_OFF
+            playWhenReady = true
+            addListener(this@VideoPlayerController)
+            savedInstanceState?.getLong(KEY_POSITION, 0L)?.takeIf { it > 0 }?.let { seekTo(it) }
+            prepare()
+        }
+        playerView?.player = player
+        playerView?.useController = true
+        playerView?.findViewById<DefaultTimeBar>(R.id.exo_progress)
+            ?.setPlayedColor(activity?.resources!!.getColor(R.color.video_progress))
+        playerView?.findViewById<ImageView>(R.id.exo_artwork)?.let { loadCover(it) }
+        applyOrientation(fullscreen)
     }
 
     fun onPause() {
-        player?.P()
+        player?.pause()
     }
 
     fun onResume() {
-        player?.S()
+        player?.play()
     }
 
     fun onDestroy() {
-        player?.y()
+        progressHandler.removeCallbacks(progressTask)
+        fullscreenDialog?.dismiss()
+        player?.release()
+        player = null
     }
 
     fun onSaveInstanceState(outState: Bundle?) {
-        player?.b(outState)
+        player?.let { outState?.putLong(KEY_POSITION, it.currentPosition) }
     }
 
     fun onStart() {
-        player?.d()
+        playerView?.onResume()
     }
 
     fun onStop() {
-        player?.i()
+        playerView?.onPause()
     }
 
     fun handleBackPress(): Boolean {
         // Always returns false, so the caller still does its own back handling after the player's
         // call.
-        player?.J()
+        if (fullscreenDialog?.isShowing == true) {
+            exitFullscreen()
+        }
         return false
     }
 
     /**
-     * Builds a new player and fullscreen helper on every call; full defaults to true.
+     * Builds a new player on every call and shows it full screen when full is true (the default).
      */
     fun play(videoUrl: String, full: Boolean = true) {
         this.videoUrl = videoUrl
         fullscreen = full
         setupPlayer(fullscreen)
-        fullscreenHelper = c_2(activity)
-        fullscreenHelper?.d(
-            container,
-            playerView,
-            activity,
-            full,
-            object : c_2.b {
-                override fun a(enableRotation: Boolean) {
-                    // The !! relies on setupPlayer() above having set player before the helper
-                    // calls back.
-                    player!!.C0(enableRotation)
-                }
-
-                override fun b() {
-                    listener?.a()
-                }
-            })
+        if (full) {
+            enterFullscreen()
+        } else {
+            attachPlayer()
+        }
     }
 
     fun stop() {
-        player?.G()
+        player?.stop()
     }
 
     fun reset() {
         // The false argument goes in before stopping, so the player does not resume when it is
         // next prepared.
-        player?.O0(false)
-        player?.G()
+        player?.playWhenReady = false
+        player?.stop()
     }
 
     fun startPlayback() {
-        player?.M0()
+        player?.play()
     }
 
     fun seekTo(playWhenReady: Boolean, positionMs: Long) {
-        player?.Q0(playWhenReady, positionMs)
+        player?.playWhenReady = playWhenReady
+        player?.seekTo(positionMs)
     }
 
-    override fun a(timelineChanged: Int) {}
-
-    override fun b(shuffleModeEnabled: Boolean) {}
-
-    override fun c() {
-        fullscreenHelper?.b(container, playerView, activity)
+    override fun onPlaybackStateChanged(state: Int) {
+        notifyState(state)
+        if (state == Player.STATE_ENDED) {
+            notifyStop()
+        }
     }
 
-    override fun d(fullscreen: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        progressHandler.removeCallbacks(progressTask)
+        if (isPlaying) {
+            progressHandler.post(progressTask)
+        }
+    }
+
+    /** Leaves full screen: the player view goes back into the page's container. */
+    private fun exitFullscreen() {
+        fullscreenDialog?.dismiss()
+        fullscreenDialog = null
+        attachPlayer()
+        fullscreen = false
+        applyOrientation(false)
+    }
+
+    private fun applyOrientation(fullscreen: Boolean) {
         // Fullscreen locks to sensor landscape, otherwise to portrait.
         activity?.requestedOrientation =
             if (fullscreen) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    override fun e(nameString: String?) {}
-
     /**
-     * The helper's own c receives back presses in fullscreen when it is set; otherwise they go to
-     * the activity. Returns true to mark the press handled.
+     * Back pressed in full screen is handed to the listener as a back click.
      */
-    override fun f(): Boolean {
-        if (fullscreen) {
-            if (fullscreenHelper?.c != null) {
-                fullscreenHelper?.c?.onBackPressed()
-            } else {
-                activity?.onBackPressed()
-            }
-        } else {
-            activity?.onBackPressed()
-        }
+    private fun onFullscreenBack(): Boolean {
+        listener?.onBackClick()
         return true
     }
 
-    override fun g(isLoading: Boolean) {}
-
-    override fun h() {
-        fullscreenHelper?.c()
+    /** Enters full screen: the player view moves into a full-screen dialog. */
+    private fun enterFullscreen() {
+        val act = activity ?: return
+        val view = rootView ?: return
+        (view.parent as? ViewGroup)?.removeView(view)
+        fullscreenDialog = object : Dialog(act, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
+            override fun onBackPressed() {
+                onFullscreenBack()
+            }
+        }.apply {
+            setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            show()
+        }
+        fullscreen = true
+        applyOrientation(true)
     }
 
-    override fun i(playerFullscreen: ImageView?) = listener?.e(playerFullscreen) ?: Unit
+    private fun loadCover(cover: ImageView?) = listener?.onLoadCover(cover) ?: Unit
 
-    override fun j(bufferedPosition: Long?, duration: Long?) {
+    private fun notifyProgress(position: Long?, duration: Long?) {
         // The listener is told only when both values are present.
-        if (bufferedPosition != null && duration != null) {
-            listener?.c(bufferedPosition, duration)
+        if (position != null && duration != null) {
+            listener?.onProgressChanged(position, duration)
         }
     }
 
-    override fun k(position: Long) = listener?.f(position) ?: Unit
+    private fun notifyPosition(position: Long) = listener?.onPositionChanged(position) ?: Unit
 
-    override fun l(mediaItemIndex: Int) = listener?.b(mediaItemIndex) ?: Unit
-
-    override fun m() {}
-
-    override fun n(period: Int, second: Long, windowAnchor: Boolean) {}
-
-    override fun o(periodIndex: Int) {}
+    private fun notifyState(state: Int) = listener?.onStateChanged(state) ?: Unit
 
     /**
      * Notifies the listener and returns false.
      */
-    override fun p(): Boolean {
-        listener?.d()
+    private fun notifyStop(): Boolean {
+        listener?.onStopClick()
         return false
     }
-
-    override fun q(playerFullscreen: Int, videoTag: Int, isPortrait: Boolean) {}
-
-    override fun r(): Boolean {
-        return false
-    }
-
-    override fun s() {}
-
-    override fun t(from: Boolean, position: Long, to: Int) {}
-
-    override fun u(flags: Int) {}
 
     fun setOnVideoPlayerListener(listener: VideoPlayerListener) {
         this.listener = listener
     }
 
     fun attachPlayer() {
-        fullscreenHelper?.a(container, playerView, activity)
+        val view = rootView ?: return
+        if (view.parent !== container) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            container?.addView(view)
+        }
     }
 
-    fun isFullscreenShowing() = fullscreenHelper?.b
+    val isFullscreenShowing: Boolean?
+        get() = fullscreenDialog?.isShowing
 
     /**
      * Must run before play(): it supplies the activity, container and playerView that
-     * setupPlayer() and the helper depend on.
+     * setupPlayer() depends on.
      */
     fun initView(activity: Activity, savedInstanceState: Bundle?, container: FrameLayout) {
         this.activity = activity
@@ -229,5 +241,9 @@ class VideoPlayerController : e_2, g_2 {
         rootView = inflater.inflate(R.layout.view_video_player, null)
         playerView = rootView?.findViewById(R.id.exoPlayerView)
         container.addView(rootView)
+    }
+
+    private companion object {
+        const val KEY_POSITION = "video_position"
     }
 }

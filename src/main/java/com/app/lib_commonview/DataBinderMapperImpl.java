@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is the "_all" entry; ids 1 to 3 are the bindable variables used by these layouts.
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "modelEssay");
+      sKeys.put(2, "model");
       sKeys.put(3, "module");
     }
 

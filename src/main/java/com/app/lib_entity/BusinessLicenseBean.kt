@@ -2,7 +2,7 @@ package com.app.lib_entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -4,9 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import m7.c_2
 
-@c_2
 @JsonClass(generateAdapter = true)
 data class LegalPersonBean(
     @Json(name = "back_image_url")

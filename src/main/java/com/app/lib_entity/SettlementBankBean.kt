@@ -6,14 +6,12 @@ import com.app.lib_util.util.StringUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlin.jvm.JvmField
-import parcel.Parcelize
 
 /**
  * Moshi maps the snake_case JSON keys onto these properties, and the same object also crosses
  * Android component boundaries as a Parcelable.
  */
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class SettlementBankBean(
     @Json(name = "account_type")
     var accountType: Int,

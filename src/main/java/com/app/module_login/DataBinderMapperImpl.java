@@ -178,18 +178,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * property.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "click");
-      sKeys.put(3, "modelEssay");
-      sKeys.put(4, "module");
-      sKeys.put(5, "phone");
-      sKeys.put(6, "user");
-      sKeys.put(7, "userPassword");
-      sKeys.put(8, "viewModel");
+      sKeys.put(2, "clickHandler");
+      sKeys.put(3, "phone");
+      sKeys.put(4, "user");
+      sKeys.put(5, "userPassword");
+      sKeys.put(6, "viewModel");
     }
 
     private InnerBrLookup() {}

@@ -3,7 +3,7 @@ package com.raldetro.lib_interceptor
 import com.app.lib_util.util.CryptoUtils
 import com.app.lib_util.util.StringUtils
 import com.app.lib_util.util.SystemBarUtils
-import config.AppConfig
+import app.session.AppConfig
 import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -28,7 +28,7 @@ class SignInterceptor : Interceptor {
         val tokenPrefix = "Bearer "
         // Only the raw token is signed, so a value stored with or without the "Bearer " prefix
         // signs the same.
-        val token = AppConfig.globalToken.replace(tokenPrefix, "")
+        val token = AppConfig.getAccessToken().replace(tokenPrefix, "")
         requestBuilder.header("Timestamp", timestamp.toString())
         val builderParams: MutableMap<String, String> = HashMap()
         // Only GET query parameters and POST JSON body fields are signed; other methods sign
@@ -97,7 +97,7 @@ class SignInterceptor : Interceptor {
         }
         return try {
             val data = CryptoUtils.encrypt(builder.toString(), secretKey)
-            SystemBarUtils.helper.md5(data)
+            SystemBarUtils.md5(data)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             ""

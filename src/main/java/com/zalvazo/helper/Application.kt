@@ -4,8 +4,8 @@ import app.binding.step.ApiConfig
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_http.HttpManager
 import com.raldetro.lib_interceptor.SignInterceptor
-import interceptor.AppInterceptor
-import interceptor.HttpInterceptor
+import app.net.AuthInterceptor
+import app.net.ClientInfoInterceptor
 
 class Application : BaseApplication() {
 
@@ -14,13 +14,13 @@ class Application : BaseApplication() {
 
         // The order of this list is the order the interceptors are handed to the HTTP client, so
         // moving one changes what the next one sees.
-        val interceptors = listOf(AppInterceptor(), SignInterceptor(), HttpInterceptor())
+        val interceptors = listOf(ClientInfoInterceptor(), SignInterceptor(), AuthInterceptor())
 
         // The base URL and interceptors are set once here, before any request can be built.
-        HttpManager.getInstance().getRetrofitManager().init(this){
-            setBaseUrl(ApiConfig.getBaseUrl())
-            setInterceptors(interceptors)
-            setDebug(true)
+        HttpManager.instance.retrofitManager.init(this){
+            baseUrl = ApiConfig.baseUrl
+            this.interceptors = interceptors
+            logEnabled = true
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zalvazo.helper
 
-import app.AppConfig
+import app.session.AppConfig
 import com.app.lib_common.aop.login.CheckLogin
 import com.app.lib_common.aop.login.LoginChecker
 import com.app.lib_common.router.AppRouter
@@ -23,16 +23,16 @@ class CheckLoginAspect {
     @Around("checkLogin() && @annotation(checkLogin)")
     fun checkLogin2(joinPoint: ProceedingJoinPoint, checkLogin: CheckLogin) {
         // When logged in, the original method always runs, whatever the module.
-        if (AppConfig.isLogin()) {
+        if (AppConfig.isLoggedIn()) {
             // 已登录，直接执行原方法
             joinPoint.proceed()
         } else {
             val moduleName = checkLogin.moduleName
             checkLogin.jumpLogin
-            joinPoint.m()
+            joinPoint.signature
             // 未登录，模块需要登录时跳转到登录页面
             if (LoginChecker.needLogin(moduleName)) {
-                AppRouter.instance.gotoLoginActivity().navigation()
+                AppRouter.getApi2().gotoLoginActivity().navigation()
             } else {
                 joinPoint.proceed()
             }

@@ -2,8 +2,8 @@ package com.zalvazo.helper;
 
 import android.view.View;
 
-import click.ClickUtils;
-import click.SingleClick;
+import com.app.lib_common.aop.ClickUtils;
+import com.app.lib_common.aop.SingleClick;
 
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -24,7 +24,7 @@ public class SingleClickAspect {
     /**
      * 定义切面
      */
-    @Around("methodAnnotated() && @annotation(singleClick)")
+    @Around("singleClickPointcut() && @annotation(singleClick)")
     public void onSingleClick(final ProceedingJoinPoint joinPoint, SingleClick singleClick) throws Throwable {
         // If several arguments are Views, the last one wins, because each match overwrites view.
         View view = null;

@@ -5,11 +5,12 @@ import android.content.Context
 import android.os.Build
 import app.push.JPushManager
 import com.app.lib_common.bean.ClientInfoBean
-import com.app.lib_util.util.DeviceBrandUtils
+import com.app.lib_util.util.SystemBarUtils
 import com.google.gson.Gson
 import com.umeng.commonsdk.UMConfigure
-import density.DensityUtil
-import config.AppConfig
+import app.extensions.getScreenWidth
+import app.extensions.getScreenHeight
+import app.session.AppConfig
 
 /**
  * 应用初始化
@@ -17,20 +18,20 @@ import config.AppConfig
 object AppInitializer {
 
     private fun reportClientInfo(context: Context) {
-        if (AppConfig.isAgreePrivacy()) {
+        if (AppConfig.isAllowPrivacy()) {
             // Client info is built only once: it is skipped when a cached JSON string already
             // exists, and never built without privacy consent.
             if (AppConfig.getClientInfo().isNullOrEmpty()) {
                 val clientInfoBean = ClientInfoBean(
-                    DeviceBrandUtils.getAndroidId(context),
+                    SystemBarUtils.getAndroidId(context),
                     "ANDROID",
                     context.packageManager.getPackageInfo(context.packageName, 0).versionName,
-                    DeviceBrandUtils.getAndroidId(context),
+                    SystemBarUtils.getAndroidId(context),
                     Build.BRAND,
                     Build.MODEL,
                     Build.VERSION.RELEASE,
-                    "${DensityUtil.getScreenWidth(BaseApplication.getContext2())}*${
-                        DensityUtil.getScreenHeight(BaseApplication.getContext2())
+                    "${BaseApplication.context.getScreenWidth()}*${
+                        BaseApplication.context.getScreenHeight()
                     }"
                 )
                 // The bean is stored as a JSON string, so later reads must parse it with a
@@ -50,7 +51,7 @@ object AppInitializer {
         val channel = "umeng"
         // preInit runs without consent; the full init waits until privacy has been agreed.
         UMConfigure.preInit(context, appKey, channel)
-        if (AppConfig.isAgreePrivacy()) {
+        if (AppConfig.isAllowPrivacy()) {
             UMConfigure.init(context, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, "")
         }
     }
@@ -61,7 +62,7 @@ object AppInitializer {
      */
     private fun initAnalytics(context: Context) {
         // Push starts only after privacy consent; without consent nothing is initialised here.
-        if (AppConfig.isAgreePrivacy()) JPushManager.getInstance().init(context)
+        if (AppConfig.isAllowPrivacy()) JPushManager.getInstance().init(context)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.app.lib_view.dialog.LoadingDialog
 import com.app.lib_view.toast.ToastHelper
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
-import config.AppConfig
+import app.session.AppConfig
 import app.event.BusEvent
 import timber.log.Timber
 
@@ -181,7 +181,7 @@ abstract class BaseActivity : AppCompatActivity(), ResultCallback {
         when (event?.action) {
             "raldetro.skipLogin" -> {
                 AppConfig.logout()
-                AppRouter.holder.get().gotoLoginActivity().navigation()
+                AppRouter.getApi2().gotoLoginActivity().navigation()
                 finish()
             }
         }

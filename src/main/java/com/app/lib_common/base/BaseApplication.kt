@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import config.AppConfig
+import app.session.AppConfig
 import kotlin.properties.Delegates
 
 open class BaseApplication : Application() {
@@ -57,10 +57,9 @@ open class BaseApplication : Application() {
 
     // Assigned first, since the initializers below receive this application.
     context = this
-    AppConfig.setApplication(context)
-    AppConfig.init()
+    AppConfig.init(context)
     AppInitializer.init(this)
-    ImageLoader.setContext(context)
+    ImageLoader.initialize(context)
     RouterUtil.instance.init(this, true)
     registerLifecycleCallbacks()
   }

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.app.lib_view.dialog.LoadingDialog
 import com.app.lib_view.toast.ToastHelper
-import util.DensityUtil
+import app.extensions.getScreenWidth
 
 abstract class BaseDialogFragment : DialogFragment(), ResultCallback {
     /**
@@ -26,7 +26,7 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback {
     private fun applyWindowLayout() {
         this.dialog?.window?.setGravity(Gravity.BOTTOM) //底部对齐
         this.dialog?.window?.attributes?.width =
-            context?.let { DensityUtil.getScreenWidth(it) }!!
+            context?.let { it.getScreenWidth() }!!
         val lp = this.dialog?.window?.attributes
         if (dialogHeight != -1) {
             lp?.height = dialogHeight

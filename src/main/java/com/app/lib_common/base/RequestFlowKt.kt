@@ -19,7 +19,7 @@ fun <T> launchFlow(
     //如果网络请求失败，onError需要自行实现，例如关闭refreshLayout等UI操作
     onError: ((code: String, message: String?) -> Unit)? = { _, message ->
         if (!message.isNullOrBlank()) {
-            ToastHelper.getInstance().show(BaseApplication.getContext(), message)
+            ToastHelper.instance.show(BaseApplication.context, message)
         }
     },
     onComplete: (() -> Unit)? = null

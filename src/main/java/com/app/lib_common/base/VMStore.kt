@@ -32,12 +32,12 @@ class VMStore : ViewModelStoreOwner {
                     hosts.remove(host)
                     if (hosts.isEmpty()) {
                         //没有宿主时清理并移除当前VMStore
-                        val entry = vMStores.entries.firstOrNull { it.value == this@VMStore }
-                        // The store is cleared only if it is still listed in vMStores, so one
+                        val entry = stores.entries.firstOrNull { it.value == this@VMStore }
+                        // The store is cleared only if it is still listed in stores, so one
                         // already removed is not cleared again.
                         if (entry != null) {
                             viewModel?.clear()
-                            vMStores.remove(entry.key)
+                            stores.remove(entry.key)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ abstract class AppDataBase : RoomDatabase() {
                         // thread. Any schema change needs a version bump and a migration added
                         // here, or Room fails on open.
                         instance = Room.databaseBuilder(
-                            BaseApplication.getContext(),
+                            BaseApplication.context,
                             AppDataBase::class.java,
                             "paydesk.db"
                         ).addMigrations(getMigration()).allowMainThreadQueries().build()

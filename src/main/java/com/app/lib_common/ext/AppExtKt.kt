@@ -26,16 +26,16 @@ val Context.versionName: String
   @Throws(PackageManager.NameNotFoundException::class)
   get() {
     val packageInfo = this.packageManager.getPackageInfo(this.packageName, 0)
-    return packageInfo.versionName
+    return packageInfo.versionName ?: ""
   }
 
 fun showToast(msg: String) {
-  ToastHelper.getInstance().show(context = BaseApplication.getContext(),msg = msg)
+  ToastHelper.instance.show(BaseApplication.context, msg)
 }
 fun BaseActivity.uploadActivityImage(path:String,listener: (path:String) -> Unit) {
   // A blank path returns before any upload starts, so neither the listener nor onFinish is called.
   if (path.isBlank()) return
-  (AppRouter.getInstance().globalService().navigation().target as IGlobalService).execute {
+  (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
     ImageUploadHelper.uploadImage(
       path,
       object : ImageUploadHelper.UploadListener {
@@ -66,7 +66,7 @@ fun BaseActivity.uploadActivityImage(path:String,listener: (path:String) -> Unit
 }
 fun BaseFragment.uploadFragmentImage(path:String,listener: (path:String) -> Unit) {
   if (path.isBlank()) return
-  (AppRouter.getInstance().globalService().navigation().target as IGlobalService).execute {
+  (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
     ImageUploadHelper.uploadImage(
       path,
       object : ImageUploadHelper.UploadListener {

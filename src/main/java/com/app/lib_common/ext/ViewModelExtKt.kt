@@ -6,7 +6,7 @@ import com.app.lib_common.manager.ActivityStackManager
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.router.AppRouter
 import com.app.lib_view.dialog.LoadingDialog
-import config.AppConfig
+import app.session.AppConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,13 +21,13 @@ fun BaseViewModel.launch(
     if(code == "401"){
       // A 401 code clears stored config and sends the user to login after showing the message.
       AppConfig.clear()
-      AppRouter.getInstance().gotoLoginActivity().navigation()
+      AppRouter.getApi2().gotoLoginActivity().navigation()
     }
   },
   onComplete: () -> Unit = {},
 ) {
   if (showLoading) {
-    ActivityStackManager.getInstance().getTopActivity()?.let { activity -> LoadingDialog.getInstance().showDefault(activity) }
+    ActivityStackManager.instance.getTopActivity()?.let { activity -> LoadingDialog.instance.showDefault(activity) }
   }
   // Handles any exception thrown by block; the loading dialog is dismissed here too, so it may be
   // dismissed twice, once in finally as well.
@@ -35,7 +35,7 @@ fun BaseViewModel.launch(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       exception.printStackTrace()
       if (showLoading) {
-        LoadingDialog.getInstance().dismiss()
+        LoadingDialog.instance.dismiss()
       }
       if (exception is ApiException) {
         onError(exception.code, exception.detail ?: "")
@@ -53,7 +53,7 @@ fun BaseViewModel.launch(
         block()
       } finally {
         if (showLoading) {
-          LoadingDialog.getInstance().dismiss()
+          LoadingDialog.instance.dismiss()
         }
         // onComplete runs on both success and failure, before the exception handler calls onError.
         onComplete()

@@ -34,16 +34,16 @@ class GlideImageLoader : ImageEngine {
 
         // 0 means unset, since no valid drawable resource id is 0.
         if (options.placeholder != 0) {
-            requestOptions.y0(options.placeholder)
+            requestOptions.placeholder(options.placeholder)
         }
 
         if (options.errorImage != 0) {
-            requestOptions.y(options.errorImage)
+            requestOptions.error(options.errorImage)
         }
 
         // Radius 0 adds no transformation, so the image is drawn unrounded.
         if (options.radius != 0) {
-            requestOptions.L0(RoundedCornersTransformation(options.radius))
+            requestOptions.transform(RoundedCornersTransformation(options.radius))
         }
 
         // Applied last so all options set above reach the request before it starts.
@@ -59,7 +59,7 @@ class GlideImageLoader : ImageEngine {
     override fun loadResourceWithRadius(context: Context, resId: Int, view: ImageView, radius: Int) {
         val builder = Glide.with(context).load(resId)
         // Transformation is added even when radius is 0, unlike the url path.
-        val requestOption = RequestOptions().h().L0(RoundedCornersTransformation(radius))
+        val requestOption = RequestOptions().centerCrop().transform(RoundedCornersTransformation(radius))
         builder.apply(requestOption).into(view)
     }
 
@@ -78,14 +78,14 @@ class GlideImageLoader : ImageEngine {
 
     @SuppressLint("CheckResult")
     override fun loadWithListener(context: Context, url: String, listener: ImageLoadCallback?) {
-        // No view target; the result reaches the listener only, and y1 starts the load.
-        Glide.with(context).load(url).m1(GlideLoadListener(listener)).y1()
+        // No view target; the result reaches the listener only, and submit starts the load.
+        Glide.with(context).load(url).listener(GlideLoadListener(listener)).submit()
     }
 
     override fun loadInto(
         context: Context,
         url: String,
-        target: com.bumptech.glide.request.target.j_2<Drawable>
+        target: com.bumptech.glide.request.target.Target<Drawable>
     ) {
         Glide.with(context).load(url).into(target)
     }

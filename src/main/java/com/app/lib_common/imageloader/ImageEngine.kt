@@ -3,7 +3,7 @@ package com.app.lib_common.imageloader
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.request.target.j_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Backend contract; ImageLoader adds the stored context to every call.
@@ -45,6 +45,6 @@ interface ImageEngine {
     fun loadInto(
         context: Context,
         url: String,
-        target: j_2<Drawable>
+        target: Target<Drawable>
     )
 }

@@ -99,7 +99,7 @@ class ImageLoader private constructor() {
 
     fun loadInto(
         url: String,
-        target: com.bumptech.glide.request.target.j_2<Drawable>
+        target: com.bumptech.glide.request.target.Target<Drawable>
     ) {
         checkInitialized()
         imageLoader!!.loadInto(contextRef?.get()!!, url, target)

@@ -10,7 +10,7 @@ import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.common.AgentRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m.AppConfig
+import app.session.AppConfig
 
 /**
  *
@@ -41,7 +41,7 @@ open class BaseViewModel : ViewModel() {
             // values.
             AppConfig.setQnToken(result.data?.token ?: "")
             AppConfig.setQnDomain(result.data?.domain ?: "")
-            AppConfig.setQnExpires(result.data?.expires ?: 0L)
+            AppConfig.setQnTokenExpires(result.data?.expires ?: 0L)
             // The picture path rides along on the token bean so the observer knows which image to
             // upload; null data skips this and emits null.
             result.data?.imagePath = picPath

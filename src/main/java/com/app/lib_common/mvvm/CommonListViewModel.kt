@@ -44,9 +44,9 @@ abstract class CommonListViewModel<T : Any> : BaseViewModel(){
             }
             listState.postValue(PageResultSuccess(
                 true,
-                result.data,
+                result?.data,
                 false,
-                result.data?.size ?: 0
+                result?.data?.size ?: 0
             ))
         })
     }
@@ -54,7 +54,7 @@ abstract class CommonListViewModel<T : Any> : BaseViewModel(){
     /**
      * 请求网络
      */
-    abstract suspend fun fetchList(): DataResult<List<T>>
+    abstract suspend fun fetchList(): DataResult<List<T>>?
 
     /**
      * @param isCleanData = true : 清空当前数据列表，将currentPage设置为1,加载第一页
@@ -73,7 +73,7 @@ abstract class CommonListViewModel<T : Any> : BaseViewModel(){
                 fetchPage(currentPage)
             }
 
-            val data = result.data
+            val data = result?.data
             LogUtil.debug(msg = "size=${data?.list?.size}")
             //页码自增
             currentPage = data?.nextPage() ?: 1
@@ -92,5 +92,5 @@ abstract class CommonListViewModel<T : Any> : BaseViewModel(){
     }
 
 
-    abstract suspend fun fetchPage(page: Int): DataResult<PageResult<T>>
+    abstract suspend fun fetchPage(page: Int): DataResult<PageResult<T>>?
 }

@@ -7,6 +7,6 @@ open class LazyApiService<T>(private var apiService: Class<T>) {
     val service: T by lazy {
         // The Retrofit proxy is created on first access to service, not when the class is
         // constructed.
-        HttpManager.getInstance().retrofitManager.create(apiService)
+        HttpManager.instance.retrofitManager.create(apiService)
     }
 }

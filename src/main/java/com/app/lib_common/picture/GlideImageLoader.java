@@ -16,16 +16,17 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.app.lib_common.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.luck.picture.lib.widget.longimage.f_2;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
-import engine.ImageLoaderEngine;
-import listener.ImageLoadCallback;
-import media.ImageSizeChecker;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
 
 /**
  * Glide 图像加载引擎实现类
  */
-public class GlideImageLoader implements ImageLoaderEngine {
+public class GlideImageLoader implements ImageEngine {
     private static GlideImageLoader instance;
     
     private GlideImageLoader() {
@@ -80,12 +81,12 @@ public class GlideImageLoader implements ImageLoaderEngine {
     }
     
     @Override
-    public void load(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // 检查Context的有效性
         if (!isContextValid(context)) {
             return;
         }
-        com.bumptech.glide.b.D(context).r(url).k1(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
     
     /**
@@ -95,21 +96,21 @@ public class GlideImageLoader implements ImageLoaderEngine {
      * @param imageView 图像控件
      */
     @Override
-    public void loadRounded(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // 检查Context的有效性
         if (!isContextValid(context)) {
             return;
         }
-        com.bumptech.glide.b.D(context)
-                .v()
-                .r(url)
-                .x0(180, 180)
-                .h()
-                .H0(0.5f)
-                .y0(R.drawable.picture_image_placeholder)
-                .h1(new com.bumptech.glide.request.target.c_2(imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    public void v(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // 创建圆角矩形 Drawable
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
@@ -130,17 +131,17 @@ public class GlideImageLoader implements ImageLoaderEngine {
      * @param imageView 图像控件
      */
     @Override
-    public void loadThumbnail(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // 检查Context的有效性
         if (!isContextValid(context)) {
             return;
         }
-        com.bumptech.glide.b.D(context)
-                .r(url)
-                .x0(200, 200)
-                .h()
-                .y0(R.drawable.picture_image_placeholder)
-                .k1(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
     }
     
     /**
@@ -149,16 +150,15 @@ public class GlideImageLoader implements ImageLoaderEngine {
      * @param url 图片地址
      * @param imageView 承载图片的 ImageView
      */
-    @Override
     public void loadGif(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // 检查Context的有效性
         if (!isContextValid(context)) {
             return;
         }
-        com.bumptech.glide.b.D(context)
-                .y()
-                .r(url)
-                .k1(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
     
     /**
@@ -169,23 +169,22 @@ public class GlideImageLoader implements ImageLoaderEngine {
      * @param imageView   承载图片ImageView
      * @param longImageView 长图显示的ImageView
      */
-    @Override
     public void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // 检查Context的有效性
         if (!isContextValid(context)) {
             return;
         }
-        com.bumptech.glide.b.D(context)
-                .v()
-                .r(url)
-                .h1(new com.bumptech.glide.request.target.j_2<Bitmap>(imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void v(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         // A null bitmap leaves both views unchanged, with their visibility
                         // untouched.
                         if (resource != null) {
                             // 根据图片尺寸判断是否为长图
-                            boolean isLongImage = ImageSizeChecker.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             // 根据图片类型显示或隐藏相应的视图
                             longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
@@ -199,8 +198,8 @@ public class GlideImageLoader implements ImageLoaderEngine {
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // The decoded bitmap is handed straight to the subsampling view,
                                 // so a long image is not loaded a second time.
-                                longImageView.Q0(com.luck.picture.lib.widget.longimage.e_2.c(resource),
-                                        new f_2(0, new PointF(0, 0),
+                                longImageView.setImage(ImageSource.bitmap(resource),
+                                        new ImageViewState(0, new PointF(0, 0),
                                                 SubsamplingScaleImageView.ORIENTATION_0));
                             } else {
                                 imageView.setImageBitmap(resource);
@@ -220,44 +219,44 @@ public class GlideImageLoader implements ImageLoaderEngine {
      * @param callback 加载回调
      */
     @Override
-    public void loadLongImageWithCallback(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, ImageLoadCallback callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // 检查Context的有效性
         if (!isContextValid(context)) {
             return;
         }
-        com.bumptech.glide.b.D(context)
-                .v()
-                .r(url)
-                .h1(new com.bumptech.glide.request.target.j_2<Bitmap>(imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
                         // The super call keeps the base target's placeholder handling before the
                         // callback is notified.
-                        super.h(placeholder);
+                        super.onLoadStarted(placeholder);
                         if (callback != null) {
-                            callback.onLoadingStart();
+                            callback.onShowLoading();
                         }
                     }
                     
                     @Override
-                    public void n(@Nullable Drawable errorDrawable) {
-                        super.n(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.onLoadingEnd();
+                            callback.onHideLoading();
                         }
                     }
                     
                     @Override
-                    public void v(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
                         // onLoadingEnd runs before the null check, so the caller is told loading
                         // ended even when no bitmap arrives.
                         if (callback != null) {
-                            callback.onLoadingEnd();
+                            callback.onHideLoading();
                         }
                         
                         if (resource != null) {
                             // 根据图片尺寸判断是否为长图
-                            boolean isLongImage = ImageSizeChecker.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             // 根据图片类型显示或隐藏相应的视图
                             longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
@@ -269,8 +268,8 @@ public class GlideImageLoader implements ImageLoaderEngine {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.Q0(com.luck.picture.lib.widget.longimage.e_2.c(resource),
-                                        new f_2(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
+                                longImageView.setImage(ImageSource.bitmap(resource),
+                                        new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

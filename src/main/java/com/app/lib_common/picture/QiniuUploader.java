@@ -4,10 +4,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import config.AppConfig;
+import app.session.AppConfig;
 import app.util.DateUtils;
 
 import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -46,15 +47,19 @@ public class QiniuUploader {
         return Holder.getInstance();
     }
 
+    /** A system property of this name, when set, names the upload host (host:port, plain http) in place of Qiniu's. */
+    public static final String UPLOAD_HOST_PROPERTY = "app.qiniuUploadHost";
+
     private QiniuUploader() {
+        String uploadHost = System.getProperty(UPLOAD_HOST_PROPERTY);
         // 配置七牛云上传参数
         configuration = new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时
-                .useHttps(true)               // 是否使用https上传域名
+                .useHttps(uploadHost == null) // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时
-                .zone(new AutoZone())
+                .zone(uploadHost == null ? new AutoZone() : new FixedZone(new String[]{uploadHost}))
                 .build();
         uploadManager = new UploadManager(configuration);
     }
@@ -105,7 +110,7 @@ public class QiniuUploader {
                 // onSuccess gets a URL built from the base URL and key; onFailure gets no URL.
                 // onComplete is called after either one.
                 if (info.isOK()) {
-                    callback.onSuccess(key, info, response, AppConfig.getBaseUrl() + "/" + key);
+                    callback.onSuccess(key, info, response, AppConfig.getQnDomain() + "/" + key);
                 } else {
                     // This text is built and never used, so failures are reported only through
                     // onFailure.
@@ -139,11 +144,11 @@ public class QiniuUploader {
         }
 
         StringBuilder builder = new StringBuilder();
-        builder.append("token=").append(AppConfig.getToken());
+        builder.append("token=").append(AppConfig.getQnToken());
 
         // The token is read from AppConfig on every call, so it can change between uploads without
         // rebuilding the manager.
-        uploadManager.put(file, key, AppConfig.getToken(), complete, options);
+        uploadManager.put(file, key, AppConfig.getQnToken(), complete, options);
     }
 
     /**

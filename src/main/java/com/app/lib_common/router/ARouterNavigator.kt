@@ -28,6 +28,7 @@ class ARouterNavigator(application: Application, isDebug: Boolean) : Router {
         // This runs in the constructor, so the navigator has to be built before any route is
         // resolved.
         ARouter.init(application)
+        ARouterRoutes.register()
     }
 
     override fun navigate(context: Context?, url: String) {

@@ -28,7 +28,7 @@ interface AppRouter {
      * ready before any route is called.
      */
     companion object {
-        private val api: AppRouter = ARouterManager.getReady().getApi(AppRouter::class.java)
+        private val api: AppRouter = ARouterManager.ready.getApi(AppRouter::class.java)
         fun getApi2(): AppRouter = api
     }
 

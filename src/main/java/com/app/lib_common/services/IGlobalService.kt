@@ -20,29 +20,29 @@ interface IGlobalService : IProvider {
     /**
      * Mutable so callers can both observe the agent user info and post updates to it.
      */
-    fun getAgentUserInfo(): MutableLiveData<AgentUserInfo>
+    fun getUserInfo(): MutableLiveData<AgentUserInfo>
 
-    fun queryBusinessLicense(id: String, callback: (ocr: BusinessLicenseBean) -> Unit)
+    fun ocrBusinessLicense(imageUrl: String, success: (BusinessLicenseBean) -> Unit)
 
-    fun queryBankCard(id: String, callback: (ocr: BankCardBean) -> Unit)
+    fun ocrBankCard(imageUrl: String, success: (BankCardBean) -> Unit)
 
     /**
      * 查询示例
      */
-    fun queryExample(id: String, callback: (ocr: ExampleBean) -> Unit)
+    fun getConfigDetail(key: String, success: (ExampleBean?) -> Unit)
 
     /**
      * cardSide chooses which side of the identity card the query for id targets.
      */
-    fun queryIdentityCard(cardSide: CardSide, id: String, callback: (ocr: IdentityCardBean) -> Unit)
+    fun ocrIdCard(side: CardSide, imageUrl: String, success: (IdentityCardBean) -> Unit)
 
     /**
      * 选择省/市/区
      */
-    fun selectCity(activity: Activity, callback: (province: CityBean, city: CityBean, district: CityBean) -> Unit)
+    fun selectAddress(activity: Activity, onSuccess: (CityBean, CityBean, CityBean) -> Unit)
 
     /**
-     * Runs callback once the user is logged in.
+     * Fetches the upload token, then runs success.
      */
-    fun runAfterLogin(callback: () -> Unit)
+    fun getQnToken(success: () -> Unit)
 }

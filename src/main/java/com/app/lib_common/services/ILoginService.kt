@@ -3,13 +3,13 @@ package com.app.lib_common.services
 import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
- * Login check exposed through ARouter so other modules can require login without depending on the
- * login module.
+ * Login-module services exposed through ARouter so other modules can use them without depending on
+ * the login module.
  */
 interface ILoginService : IProvider {
 
     /**
-     * 验证是否登录，验证成功后回调[callback]
+     * 发送验证码，成功后回调[callback]
      */
-    fun verify(type: String, mode: Int, callback: (() -> Unit)?)
+    fun sendSms(phone: String, type: Int, callback: (() -> Unit)?)
 }

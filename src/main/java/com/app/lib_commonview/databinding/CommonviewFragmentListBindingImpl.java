@@ -39,7 +39,7 @@ public class CommonviewFragmentListBindingImpl extends CommonviewFragmentListBin
             );
         // Clearing the binding tags leaves the views' tags free for other code once mapping is
         // done.
-        this.recyclerView.setTag(null);
+        this.commonviewRecyclerview.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -107,7 +107,7 @@ public class CommonviewFragmentListBindingImpl extends CommonviewFragmentListBin
         // 0x3 covers both the adapter bit and the full-rebind bit; a null adapter is passed
         // through and clears the list.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.recyclerView.setAdapter(adapter);
+            this.commonviewRecyclerview.setAdapter(adapter);
         }
     }
     // dirty flag

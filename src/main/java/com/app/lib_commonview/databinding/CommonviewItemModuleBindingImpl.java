@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.lib_commonview.BindingVariables;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import binding.ImageBindingAdapter;
 
 /**
  * Binds a ModuleBean to the icon and title of the module item.

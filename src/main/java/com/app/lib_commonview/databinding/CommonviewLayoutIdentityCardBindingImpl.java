@@ -98,6 +98,11 @@ public class CommonviewLayoutIdentityCardBindingImpl extends CommonviewLayoutIde
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Nothing to bind; clearing the flag is all that keeps hasPendingBindings from staying true.

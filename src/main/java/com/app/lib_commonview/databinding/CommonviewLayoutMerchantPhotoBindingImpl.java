@@ -81,6 +81,11 @@ public class CommonviewLayoutMerchantPhotoBindingImpl extends CommonviewLayoutMe
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Clearing the flag is the whole bind, since nothing in the layout is bound to data.

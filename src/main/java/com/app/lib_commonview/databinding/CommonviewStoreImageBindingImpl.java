@@ -87,6 +87,11 @@ public class CommonviewStoreImageBindingImpl extends CommonviewStoreImageBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Resetting the flag completes the bind, since nothing here is bound to data.

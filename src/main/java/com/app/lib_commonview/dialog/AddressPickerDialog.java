@@ -288,7 +288,7 @@ public class AddressPickerDialog extends BaseDialog implements TabLayout.OnTabSe
     }
 
     @Override
-    public void initialize() {
+    public void initView() {
         bindViews();
         // bindViews must run first, since initTabs uses tabLayout.
         initTabs();

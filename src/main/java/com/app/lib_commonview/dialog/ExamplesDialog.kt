@@ -16,12 +16,12 @@ class ExamplesDialog private constructor(context: Context, val builder: Builder)
         // Fully dims what lies behind the dialog, while the window itself stays transparent so
         // only the layout shows.
         setDimAmount(1f)
-        setWindowBackground(R.color.transparent)
+        setBackgroundColorRes(R.color.transparent)
     }
 
     override fun getLayoutId() = R.layout.commonview_dialog_examples
 
-    override fun bindViews() {
+    override fun initView() {
         // A null image URL or text leaves that view as the layout defines it, so either one may be
         // omitted.
         builder.imageUrl?.let { ImageLoader.instance.loadPlain(it, findViewById<ImageView>(R.id.iv_img)) }

@@ -6,11 +6,11 @@ import android.view.View
 import com.app.lib_commonview.R
 import com.app.lib_commonview.databinding.CommonviewDialogSelectDateBinding
 import com.app.lib_view.dialog.BaseDialog
-import density.dp2px
 import app.util.DateUtils
-import wheel.ListWheelAdapter
-import wheel.NumberWheelAdapter
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import java.util.Calendar
+import app.extensions.dpToPx
 
 /**
  * Bottom date picker; confirm passes start and end strings to the builder's listener, formatted
@@ -30,12 +30,12 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
     private var selectedCalendar: Calendar = Calendar.getInstance()//默认选中的时间
     private var selectedValue: String = ""//选中的数值 适用伪周时间
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.commonview_dialog_select_date
     }
 
     init {
-        setBackgroundView(R.color.transparent) //背景透明
+        setBackgroundColorRes(R.color.transparent) //背景透明
         setGravity(Gravity.BOTTOM) // 屏幕底部加载
         setDimAmount(1.0f)  //背景透明度
         // Millis are copied into calendars once here, so changing the builder after build has no
@@ -45,12 +45,12 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         selectedCalendar.timeInMillis = builder.selectedTime
     }
 
-    override fun initCommonView() {
-        mBinding = CommonviewDialogSelectDateBinding.bind(mRootView)
+    override fun initView() {
+        mBinding = CommonviewDialogSelectDateBinding.bind(rootView)
         // 点击取消按钮
-        mBinding.cancelView.setOnClickListener { dismiss() }
+        mBinding.tvCancel.setOnClickListener { dismiss() }
         // 点击确定按钮
-        mBinding.confirmView.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             when (builder.style) {
                 Style.YEAR -> {
                     builder.listener?.invoke(year.toString(), year.toString())
@@ -80,12 +80,12 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         }
         when (builder.style) {
             Style.YEAR -> {
-                mBinding.monthWheel.visibility = View.GONE
-                mBinding.dayWheel.visibility = View.GONE
+                mBinding.month.visibility = View.GONE
+                mBinding.day.visibility = View.GONE
                 initYearWheel()
             }
             Style.YEAR_MONTH -> {
-                mBinding.dayWheel.visibility = View.GONE
+                mBinding.day.visibility = View.GONE
                 initYearWheel()
                 initMonthWheel()
             }
@@ -103,7 +103,7 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         // Height is fixed at 350dp after the wheels are set up; the window attributes are written
         // back for the change to take effect.
         val params = window?.attributes
-        params?.height = dp2px(350)
+        params?.height = context.dpToPx(350)
         window?.attributes = params
     }
 
@@ -111,18 +111,18 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
      * initialize the year wheel
      */
     private fun initYearWheel() {
-        mBinding.yearWheel.setCyclic(false)
+        mBinding.year.setCyclic(false)
         val minVal = minCalendar.get(Calendar.YEAR)
         val maxVal = maxCalendar.get(Calendar.YEAR)
-        mBinding.yearWheel.adapter = NumberWheelAdapter(minVal, maxVal)
+        mBinding.year.adapter = NumericWheelAdapter(minVal, maxVal)
         // The wheel index is the offset from the minimum year, so a selected year outside
         // minTime..maxTime gives an index outside the adapter's range.
-        mBinding.yearWheel.currentItem = (selectedCalendar.get(Calendar.YEAR)
+        mBinding.year.currentItem = (selectedCalendar.get(Calendar.YEAR)
                 - minCalendar.get(Calendar.YEAR))
         year = selectedCalendar.get(Calendar.YEAR)
 
         // 年份控制轮changed时，同步更新月份
-        mBinding.yearWheel.setOnItemSelectedListener {
+        mBinding.year.setOnItemSelectedListener {
             year = minCalendar.get(Calendar.YEAR) + it
             // YEAR style has no month wheel, so month updates are skipped there.
             if (builder.style != Style.YEAR) {
@@ -135,7 +135,7 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
      * initialize the month wheel
      */
     private fun initMonthWheel() {
-        mBinding.monthWheel.setCyclic(false)
+        mBinding.month.setCyclic(false)
         // Bounds come from selectedCalendar's year, not the current year field; later year changes
         // recompute them in updateMonths.
         val minVal = if (selectedCalendar.get(Calendar.YEAR) == minCalendar.get(Calendar.YEAR)) {
@@ -148,17 +148,17 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         } else {
             12
         }
-        mBinding.monthWheel.adapter = NumberWheelAdapter(minVal, maxVal)
+        mBinding.month.adapter = NumericWheelAdapter(minVal, maxVal)
         month = selectedCalendar.get(Calendar.MONTH) + 1
         // Index is offset from minVal because the adapter starts at minVal; e.g. min month 3 and
         // selected month 5 gives index 2.
-        mBinding.monthWheel.currentItem = selectedCalendar.get(Calendar.MONTH) + 1 - minVal
+        mBinding.month.currentItem = selectedCalendar.get(Calendar.MONTH) + 1 - minVal
 
         // 月份控制轮changed时，同步更新日期
-        mBinding.monthWheel.setOnItemSelectedListener {
+        mBinding.month.setOnItemSelectedListener {
             // Reads the shown value rather than using the index, since the range may start above 1
             // when the year equals the min or max year.
-            month = mBinding.monthWheel.adapter.getItem(mBinding.monthWheel.currentItem).toString().toInt()
+            month = mBinding.month.adapter.getItem(mBinding.month.currentItem).toString().toInt()
             if (builder.style == Style.YEAR_MONTH_DAY) {
                 updateDays()
             } else if (builder.style == Style.YEAR_MONTH_WEEK) {
@@ -171,7 +171,7 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
      * initialize the day wheel
      */
     private fun initDayWheel() {
-        mBinding.dayWheel.setCyclic(false)
+        mBinding.day.setCyclic(false)
         var minVal = 1
         if (selectedCalendar.get(Calendar.YEAR) == minCalendar.get(Calendar.YEAR)
                 && selectedCalendar.get(Calendar.MONTH) == minCalendar.get(Calendar.MONTH)) {
@@ -183,18 +183,18 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         } else {
             selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         }
-        mBinding.dayWheel.adapter = NumberWheelAdapter(minVal, maxVal)
+        mBinding.day.adapter = NumericWheelAdapter(minVal, maxVal)
         day = selectedCalendar.get(Calendar.DAY_OF_MONTH)
-        mBinding.dayWheel.currentItem = day - minVal
+        mBinding.day.currentItem = day - minVal
 
         // 日期控制轮changed时，同步更新选中的日期
-        mBinding.dayWheel.setOnItemSelectedListener {
+        mBinding.day.setOnItemSelectedListener {
             // Only one branch runs per style, because this listener is set up only for the day
             // style and the week wheel sets its own.
             if (builder.style == Style.YEAR_MONTH_DAY) {
-                day = mBinding.dayWheel.adapter.getItem(mBinding.dayWheel.currentItem).toString().toInt()
+                day = mBinding.day.adapter.getItem(mBinding.day.currentItem).toString().toInt()
             } else if (builder.style == Style.YEAR_MONTH_WEEK) {
-                selectedValue = mBinding.dayWheel.adapter.getItem(it).toString()
+                selectedValue = mBinding.day.adapter.getItem(it).toString()
             }
         }
     }
@@ -205,21 +205,21 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
     private fun initWeekWheel() {
         // Week style reuses the day wheel to list week ranges, so the day wheel is left visible
         // for it.
-        mBinding.dayWheel.setCyclic(false)
+        mBinding.day.setCyclic(false)
         val mList = DateUtils.getWeekRanges(selectedCalendar.timeInMillis)
-        mBinding.dayWheel.adapter = ListWheelAdapter(mList)
+        mBinding.day.adapter = ArrayWheelAdapter(mList)
         // WEEK_OF_MONTH is 1-based, so subtracting 1 gives the list index; this assumes
         // getWeekRanges returns one entry per calendar week of the month.
         weekIndex = selectedCalendar.get(Calendar.WEEK_OF_MONTH) - 1
-        mBinding.dayWheel.currentItem = weekIndex
+        mBinding.day.currentItem = weekIndex
         selectedValue = mList[weekIndex]
 
         // 周控制轮changed时，同步更新选中的周
-        mBinding.dayWheel.setOnItemSelectedListener {
+        mBinding.day.setOnItemSelectedListener {
             if (builder.style == Style.YEAR_MONTH_DAY) {
-                day = mBinding.dayWheel.adapter.getItem(mBinding.dayWheel.currentItem).toString().toInt()
+                day = mBinding.day.adapter.getItem(mBinding.day.currentItem).toString().toInt()
             } else if (builder.style == Style.YEAR_MONTH_WEEK) {
-                selectedValue = mBinding.dayWheel.adapter.getItem(it).toString()
+                selectedValue = mBinding.day.adapter.getItem(it).toString()
             }
         }
     }
@@ -241,15 +241,15 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
             maxVal = DateUtils.getCalendar("$year-${String.format("%2d",
                     month)}", "yyyy-MM").getActualMaximum(Calendar.DAY_OF_MONTH)
         }
-        mBinding.dayWheel.adapter = NumberWheelAdapter(minVal, maxVal)
+        mBinding.day.adapter = NumericWheelAdapter(minVal, maxVal)
         // Only clamps when day exceeds the new maximum; setting maxVal - 1 as the index assumes
         // the adapter starts at 1, so with a raised minVal the index points past the end.
         if (day > maxVal) {
-            mBinding.dayWheel.currentItem = maxVal - 1
+            mBinding.day.currentItem = maxVal - 1
         }
         // Re-reads day from the wheel so the stored value matches what the new range actually
         // shows.
-        day = mBinding.dayWheel.adapter.getItem(mBinding.dayWheel.currentItem).toString().toInt()
+        day = mBinding.day.adapter.getItem(mBinding.day.currentItem).toString().toInt()
     }
 
     /**
@@ -257,13 +257,13 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
      */
     private fun updateWeeks() {
         val weeks = DateUtils.getWeekRanges(DateUtils.getCalendar("$year-${String.format("%2d", month)}", "yyyy-MM").timeInMillis)
-        mBinding.dayWheel.adapter = ListWheelAdapter(weeks)
+        mBinding.day.adapter = ArrayWheelAdapter(weeks)
         // A month with fewer week ranges than the previous one pulls the selection to the last
         // week.
         if (weekIndex >= weeks.size) {
-            mBinding.dayWheel.currentItem = weeks.size - 1
+            mBinding.day.currentItem = weeks.size - 1
         }
-        weekIndex = mBinding.dayWheel.currentItem
+        weekIndex = mBinding.day.currentItem
 
         // selectedValue must always be refreshed here, since confirm splits it to build the week
         // range.
@@ -284,11 +284,11 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         } else {
             12
         }
-        mBinding.monthWheel.adapter = NumberWheelAdapter(minVal, maxVal)
+        mBinding.month.adapter = NumericWheelAdapter(minVal, maxVal)
         if (month > maxVal) {
-            mBinding.monthWheel.currentItem = maxVal - 1
+            mBinding.month.currentItem = maxVal - 1
         }
-        month = mBinding.monthWheel.adapter.getItem(mBinding.monthWheel.currentItem).toString().toInt()
+        month = mBinding.month.adapter.getItem(mBinding.month.currentItem).toString().toInt()
         if (builder.style == Style.YEAR_MONTH_DAY) {
             updateDays()
         } else if (builder.style == Style.YEAR_MONTH_WEEK) {

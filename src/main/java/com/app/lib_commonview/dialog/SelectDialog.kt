@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.app.lib_common.bean.SelectValueBean
 import com.app.lib_commonview.R
 import com.app.lib_commonview.adapter.SelectAdapter
@@ -13,8 +13,7 @@ import com.app.lib_view.dialog.BaseDialog
 import com.app.lib_view.recyclerview.ItemDecorationPowerful
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import density.dip2px
-import kotlinx.android.synthetic.main.commonview_dialog_select.*
+import app.extensions.dpToPxFloat
 
 /**
  * 通用选择
@@ -22,7 +21,7 @@ import kotlinx.android.synthetic.main.commonview_dialog_select.*
 class SelectDialog(context: Context, val values: List<SelectValueBean>)
     : BaseDialog(context) {
     // Layout whose views the synthetic rv_value reference resolves to.
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.commonview_dialog_select
     }
 
@@ -31,21 +30,22 @@ class SelectDialog(context: Context, val values: List<SelectValueBean>)
 
 
     init {
-        setBackgroundColor(R.color.transparent) //背景透明
+        setBackgroundColorRes(R.color.transparent) //背景透明
         setGravity(Gravity.BOTTOM) // 屏幕底部加载
-        setBackgroundAlpha(1.0f)  //背景透明度
+        setDimAmount(1.0f)  //背景透明度
     }
 
-    override fun initCommonView() {
+    override fun initView() {
         mAdapter = SelectAdapter()
+        val rv_value = findViewById<RecyclerView>(R.id.rv_value)
 
         rv_value.layoutManager = LinearLayoutManager(context)
         rv_value.adapter = mAdapter
         rv_value.addItemDecoration(ItemDecorationPowerful(RecyclerView.VERTICAL,
-                context.resources.getColor(R.color.view_line), context.dip2px(1f).toInt()))
+                context.resources.getColor(R.color.view_line), context.dpToPxFloat(1f).toInt()))
 
         // The list passed to the constructor is shown as given; an empty list shows no rows.
-        mAdapter.setNewInstance(values)
+        mAdapter.setNewInstance(values.toMutableList())
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             // SingleClick guards against repeated taps that would fire the listener and dismiss
             // more than once.

@@ -8,22 +8,22 @@ import androidx.databinding.DataBindingUtil
 import com.app.lib_common.base.BaseFragment
 import com.app.lib_commonview.R
 import com.app.lib_commonview.databinding.CommonviewFragmentArticleWebviewBinding
-import kotlinx.android.synthetic.main.commonview_fragment_article_webview.*
 
 class CommonArticleWebFragment : BaseFragment() {
     private var html: String? = null
     private lateinit var mDataBinding: CommonviewFragmentArticleWebviewBinding
 
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mDataBinding =
             DataBindingUtil.inflate(inflater, R.layout.commonview_fragment_article_webview, container, false)
         return mDataBinding.root
     }
 
-    // Runs after createView. The page content comes only from the "html" argument, so a fragment
+    // Runs after createContentView. The page content comes only from the "html" argument, so a fragment
     // created without newInstance shows a blank transparent page.
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
+        val webview = mDataBinding.webview
         //设置 Webview 背景颜色是透明的
         webview.setBackgroundColor(0)
         //设置 Webview 背景透明

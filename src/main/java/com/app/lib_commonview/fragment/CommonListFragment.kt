@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.app.lib_common.base.BaseVMFragment
 import com.app.lib_common.mvvm.CommonListViewModel
 import com.app.lib_common.mvvm.PageResultSuccess
@@ -14,16 +14,17 @@ import com.app.lib_commonview.databinding.CommonviewCommonFragmentListBinding
 import com.app.lib_util.util.LogUtil
 import com.app.lib_view.recyclerview.ItemDecorationPowerful
 import com.app.lib_view.refresh.AutoSmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import density.DensityUtil
-import emptyview.EmptyView.getEmpty
+import com.app.lib_commonview.widget.EmptyViewFactory
+import app.extensions.dpToPx
 
 /**
  * 描述：公用适配器列表fragment
  *
  */
-abstract class CommonListFragment<VM : CommonListViewModel<T>, T, AD : BaseQuickAdapter<T, *>> :
+abstract class CommonListFragment<VM : CommonListViewModel<T>, T : Any, AD : BaseQuickAdapter<T, *>> :
     BaseVMFragment<VM, CommonviewCommonFragmentListBinding>() {
 
     lateinit var mAdapter: AD
@@ -37,9 +38,9 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T, AD : BaseQuick
         needShowLoading: Boolean = true
     ) = if (isPagingEnabled()) {
         // Only the paging path uses isRefresh. The non-paging path always reloads the whole list.
-        getViewModel().loadPagingData(isRefresh, needShowLoading)
+        getViewModel().getPagingData(isRefresh, needShowLoading)
     } else {
-        getViewModel().loadNoPagingData(needShowLoading)
+        getViewModel().getNoPagingData(needShowLoading)
     }
 
     open fun isPagingEnabled(): Boolean = true
@@ -51,34 +52,34 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T, AD : BaseQuick
     /**
      * 列表数据观察
      */
-    private fun onDataChanged(state: PageResultSuccess<T>) = with(getBinding()) {
+    private fun onDataChanged(state: PageResultSuccess<T>) = with(mDataBinding) {
 
-        LogUtil.debug(msg = "observe=" + state.listValue)
+        LogUtil.debug(msg = "observe=" + state.list)
         // A refresh replaces the adapter's list, while a later page is appended to it.
-        if (state.isRefreshFlag) {
+        if (state.isRefresh) {
             // The empty view is shown only on a refresh. An empty later page appends nothing and
             // leaves the list as it is.
-            if (state.isEmpty) {
-                multipleStatusView.q(createEmptyView(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            if (state.isEmpty()) {
+                multipleStatus.showEmpty(createEmptyView(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             } else {
-                multipleStatusView.j()
+                multipleStatus.showContent()
                 LogUtil.debug(msg = "pagingData=" + mAdapter)
-                mAdapter.setNewInstance(state.listValue)
+                mAdapter.setNewInstance(state.list?.toMutableList())
             }
-            refreshLayout.r()
+            refreshLayout.finishRefresh()
         } else {
             // A null page is appended as an empty list, so the adapter never gets null.
-            mAdapter.addData(state.listValue ?: arrayListOf())
-            refreshLayout.S()
+            mAdapter.addData(state.list ?: arrayListOf())
+            refreshLayout.finishLoadMore()
         }
-        refreshLayout.O(state.isHasNextPage)
+        refreshLayout.setEnableLoadMore(state.hasNextPage)
     }
 
     override fun getLayoutId(): Int = R.layout.commonview_common_fragment_list
 
-    open fun createItemDecoration(): RecyclerView.ItemDecoration? = ItemDecorationPowerful(1, 0, DensityUtil.dp2px(10), 0, false)
+    open fun createItemDecoration(): RecyclerView.ItemDecoration? = ItemDecorationPowerful(1, 0, requireContext().dpToPx(10), 0, false)
 
-    override fun initObserve() {
+    override fun observeViewModel() {
         // Observes with this fragment as lifecycle owner, so updates stop once it is destroyed.
         getViewModel().listState.observe(this) {
             onDataChanged(it)
@@ -101,7 +102,7 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T, AD : BaseQuick
 
     fun search(keyword: String) {
         // The cursor is set before the refresh so the first page is loaded with the new keyword.
-        getViewModel().setCursor(keyword)
+        getViewModel().cursor = keyword
         getData(true)
     }
 
@@ -109,19 +110,20 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T, AD : BaseQuick
      * 空数据视图
      */
     open fun createEmptyView(): View {
-        return getEmpty(context)
+        return EmptyViewFactory.create(requireContext())
     }
 
     /**
      * mAdapter is created here, and onDataChanged touches it, so list data must not arrive before
      * this runs.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mAdapter = createAdapter()
-        getBinding().run {
-            refreshLayout.h0(isLoadMoreEnabled())
-            refreshLayout.O(isRefreshEnabled())
-            recyclerView.run {
+        mDataBinding.run {
+            // The layout reports pull-down as onLoadMore and pull-up as onAutoRefresh (see AutoSmartRefreshLayout).
+            refreshLayout.setEnableRefresh(isLoadMoreEnabled())
+            refreshLayout.setEnableLoadMore(isRefreshEnabled())
+            commonviewRecyclerview.run {
                 adapter = this@CommonListFragment.mAdapter
                 layoutManager = LinearLayoutManager(requireContext())
                 //添加分割线
@@ -136,13 +138,13 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T, AD : BaseQuick
                 })
             }
             refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-                override fun onAutoRefresh(refreshLayout: e5.f_2) {
+                override fun onAutoRefresh(refreshLayout: RefreshLayout) {
                     // Neither this callback nor onLoadMore shows the loading view. Both pass false
                     // for needShowLoading.
                     getData(false, false)
                 }
 
-                override fun onLoadMore(refreshLayout: e5.f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     getData(true, false)
                 }
             })

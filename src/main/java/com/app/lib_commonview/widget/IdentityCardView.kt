@@ -12,9 +12,9 @@ import com.app.lib_common.picture.GlideImageLoader
 import com.app.lib_commonview.R
 import com.app.lib_commonview.databinding.CommonviewLayoutIdentityCardBinding
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.b
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import v4.m_2
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.lang.ref.WeakReference
 
 /**
@@ -67,9 +67,9 @@ class IdentityCardView @JvmOverloads constructor(
         // 使用弱引用获取 Activity
         activityRef?.get()?.let { activity ->
             // 调用图片选择器选择图片
-            PictureSelector.create(activity).l(b.A()).R(true).e1(1).W(true).I(GlideImageLoader.getInstance())
-                .forResult(object : m_2<LocalMedia> {
-                    override fun a(result: MutableList<LocalMedia>) {
+            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isCamera(true).maxSelectNum(1).isCompress(true).imageEngine(GlideImageLoader.getInstance())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: MutableList<LocalMedia>) {
                         // Only the first picked item is used. An empty result keeps the previous
                         // selection.
                         if (result.isNotEmpty()) {
@@ -78,7 +78,7 @@ class IdentityCardView @JvmOverloads constructor(
                             faceImageUrl = path
                             // Hides the placeholder icon once an image is shown.
                             mDataBinding.faceIconLayout.visibility = View.GONE
-                            ImageLoader.getInstance().loadWithRadius(path,mDataBinding.ivFaceImage,4)
+                            ImageLoader.instance.loadWithRadius(path,mDataBinding.faceImage,4)
                             listener?.onFaceImageSelected(path)
                         }
                     }
@@ -96,16 +96,16 @@ class IdentityCardView @JvmOverloads constructor(
         // 使用弱引用获取 Activity
         activityRef?.get()?.let { activity ->
             // 调用图片选择器选择图片
-            PictureSelector.create(activity).l(b.A()).R(true).e1(1).W(true).I(GlideImageLoader.getInstance())
-                .forResult(object : m_2<LocalMedia> {
-                    override fun a(result: MutableList<LocalMedia>) {
+            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isCamera(true).maxSelectNum(1).isCompress(true).imageEngine(GlideImageLoader.getInstance())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: MutableList<LocalMedia>) {
                         // Mirrors the face slot: the first item's compressed path is stored, then
                         // shown, then reported.
                         if (result.isNotEmpty()) {
                             val path: String = result[0].compressPath
                             nationalEmblemUrl = path
                             mDataBinding.nationalEmblemIconLayout.visibility = View.GONE
-                            ImageLoader.getInstance().loadWithRadius(path,mDataBinding.ivNationalEmblemImage,4)
+                            ImageLoader.instance.loadWithRadius(path,mDataBinding.nationalEmblemImage,4)
                             listener?.onNationalEmblemSelected(path) // 将选中的图片路径传回去
                         }
                     }
@@ -137,14 +137,14 @@ class IdentityCardView @JvmOverloads constructor(
         if (url.length>0){
             faceImageUrl = url
             mDataBinding.faceIconLayout.visibility = View.GONE
-            ImageLoader.getInstance().loadWithRadius(url,mDataBinding.ivFaceImage,4)
+            ImageLoader.instance.loadWithRadius(url,mDataBinding.faceImage,4)
         }
     }
     fun setNationalEmblemUrl(url: String){
         if (url.length>0){
             nationalEmblemUrl = url
             mDataBinding.nationalEmblemIconLayout.visibility = View.GONE
-            ImageLoader.getInstance().loadWithRadius(url,mDataBinding.ivNationalEmblemImage,4)
+            ImageLoader.instance.loadWithRadius(url,mDataBinding.nationalEmblemImage,4)
         }
     }
     fun setOnImageSelectListener(listener: ImageSelectListener) {

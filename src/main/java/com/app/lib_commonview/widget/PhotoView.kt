@@ -5,9 +5,10 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
 import com.app.lib_commonview.R
-import kotlinx.android.synthetic.main.commonview_view_photo.view.*
 
 /**
  * 描述：带标题和图标的图片view
@@ -29,6 +30,8 @@ class PhotoView @JvmOverloads constructor(context: Context,attrs:AttributeSet? =
         }
         // The layout must be inflated before tv_title and iv_photo_icon are used.
         LayoutInflater.from(context).inflate(R.layout.commonview_view_photo,this)
+        val tv_title = findViewById<TextView>(R.id.tv_title)
+        val iv_photo_icon = findViewById<ImageView>(R.id.iv_photo_icon)
         // A missing or empty title hides the title view.
         if (!title.isNullOrEmpty()){
             tv_title.text = title

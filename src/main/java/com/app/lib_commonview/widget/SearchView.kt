@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.core.content.res.use
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.app.lib_commonview.R
 import com.app.lib_view.button.SuperButton
 

@@ -18,9 +18,9 @@ import com.app.lib_commonview.R
 import com.app.lib_commonview.databinding.CommonviewStoreImageBinding
 import com.app.lib_commonview.dialog.ExamplesDialog
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.b
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import v4.PictureResultListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.lang.ref.WeakReference
 
 /**
@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 class StoreImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val globalService = AppRouter.getInstance().globalService().navigation().target as IGlobalService
+    private val globalService = AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
 
     private lateinit var mBinding: CommonviewStoreImageBinding
     private var title: String? = null
@@ -65,20 +65,20 @@ class StoreImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             activityRef?.get()?.let { activity ->
                 PictureSelector.create(activity)
-                    .l(b.A())
-                    .R(true)
-                    .e1(1)
-                    .W(true)
-                    .I(GlideImageLoader.getInstance())
-                    .forResult(object : PictureResultListener<LocalMedia> {
+                    .openGallery(PictureMimeType.ofImage())
+                    .isCamera(true)
+                    .maxSelectNum(1)
+                    .isCompress(true)
+                    .imageEngine(GlideImageLoader.getInstance())
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onCancel() {}
                         override fun onResult(result: MutableList<LocalMedia>) {
                             // Only the first picked item is used, shown with its compressed path,
                             // and an empty result leaves the view unchanged.
                             if (result.isNotEmpty()) {
                                 val path = result[0].compressPath
-                                ImageLoader.getInstance().loadWithRadius(path, mBinding.ivStoreImage, 4)
-                                mBinding.ivStoreImage.visibility = View.VISIBLE
+                                ImageLoader.instance.loadWithRadius(path, mBinding.storeImage, 4)
+                                mBinding.storeImage.visibility = View.VISIBLE
                                 // The loaded image replaces the placeholder, and the listener gets
                                 // the same path that was displayed.
                                 mBinding.photoView.visibility = View.GONE
@@ -94,14 +94,14 @@ class StoreImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             // Does nothing when no sample key was set by attribute or setSampleKey.
             sampleKey?.let { key ->
                 // Show the sample for this key in a dialog on the top activity
-                globalService.loadExample(key) { bean: ExampleBean? ->
-                    ActivityStackManager.getInstanceLazy().getTopActivity()?.let {
+                globalService.getConfigDetail(key) { bean: ExampleBean? ->
+                    ActivityStackManager.instance.getTopActivity()?.let {
                         // The dialog is built on whatever Activity is on top when the result
                         // arrives, not on the bound one; a null bean gives empty image URL and
                         // text.
                         ExamplesDialog.Builder(it)
-                            .withImageUrl(bean?.getContent() ?: "")
-                            .withText(bean?.getTipMsg().orEmpty())
+                            .withImageUrl(bean?.content ?: "")
+                            .withText(bean?.tipMsg.orEmpty())
                             .build()
                             .show()
                     }
@@ -146,8 +146,8 @@ class StoreImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setImage(url: String) {
         // An empty URL leaves the current image and placeholder as they are.
         if (url.isNotEmpty()) {
-            ImageLoader.getInstance().loadWithRadius(url, mBinding.ivStoreImage, 4)
-            mBinding.ivStoreImage.visibility = View.VISIBLE
+            ImageLoader.instance.loadWithRadius(url, mBinding.storeImage, 4)
+            mBinding.storeImage.visibility = View.VISIBLE
             mBinding.photoView.visibility = View.GONE
         }
     }

@@ -61,23 +61,23 @@ class RetrofitManager {
             builder.cache(createCache())
         }
         config.interceptors?.forEach {
-            builder.c(it)
+            builder.addInterceptor(it)
         }
 
         config.networkInterceptors?.forEach {
-            builder.d(it)
+            builder.addNetworkInterceptor(it)
         }
 
         if (config.logEnabled) {
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
-            builder.d(loggingInterceptor)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            builder.addNetworkInterceptor(loggingInterceptor)
         }
 
-        builder.k(config.timeout, config.timeUnit)
-        builder.j0(config.timeout, config.timeUnit)
-        builder.R0(config.timeout, config.timeUnit)
-        builder.h(config.timeout, config.timeUnit)
+        builder.connectTimeout(config.timeout, config.timeUnit)
+        builder.readTimeout(config.timeout, config.timeUnit)
+        builder.writeTimeout(config.timeout, config.timeUnit)
+        builder.callTimeout(config.timeout, config.timeUnit)
 
         mClient = builder.build()
     }

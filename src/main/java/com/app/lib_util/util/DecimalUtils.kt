@@ -1,7 +1,7 @@
 package com.app.lib_util.util
 
 import java.text.DecimalFormat
-import kotlin.math.I0
+import kotlin.math.floor
 
 object DecimalUtils {
 
@@ -14,6 +14,6 @@ object DecimalUtils {
 
     @JvmStatic
     fun formatPrice(value: Double): String {
-        return if (value == I0(value)) I0(value).toString() else formatDecimal(value)
+        return if (value == floor(value)) floor(value).toString() else formatDecimal(value)
     }
 }

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.URLConnection
-import kotlin.text.E3
+
 
 /**
  * 媒体库
@@ -25,7 +25,7 @@ object MediaUtils {
     private const val BUFFER_SIZE = 1024
 
     private fun notifyMediaScanner(context: Context, path: String?, uri: Uri) {
-        ("uri=${uri.path}").loge(null)
+        LogUtil.error(msg = "uri=${uri.path}")
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = uri
         context.sendBroadcast(intent)
@@ -91,9 +91,9 @@ object MediaUtils {
                 }
             }
         } else {
-            ("file.path=${file.absolutePath},type=${mimeType}").loge(null)
+            LogUtil.error(msg = "file.path=${file.absolutePath},type=${mimeType}")
             try {
-                val indexOf = file.absolutePath.E3('/')
+                val indexOf = file.absolutePath.lastIndexOf('/')
                 // Before Q, a failure to insert is only logged, and the media scan below still
                 // runs.
                 MediaStore.Images.Media.insertImage(

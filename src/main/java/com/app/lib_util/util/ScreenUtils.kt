@@ -71,7 +71,7 @@ object ScreenUtils {
         var appVersion = ""
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            appVersion = packageInfo.versionName
+            appVersion = packageInfo.versionName ?: ""
 
             if (appVersion.length > 0) {
                 return appVersion

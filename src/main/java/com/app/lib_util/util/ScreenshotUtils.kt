@@ -34,17 +34,17 @@ object ScreenshotUtils {
      * 存储Bitmap到本地
      */
     fun saveBitmap(context: Context, bmp: Bitmap) {
-        "bmp.size=${bmp.byteCount}".loge(null)
+        LogUtil.error(msg = "bmp.size=${bmp.byteCount}")
         val path =
             context.getExternalFilesDir("pic")!!.path
-        ("Save Path=$path").loge(null)
+        LogUtil.error(msg = "Save Path=$path")
         val f = File(path)
         if (!f.exists()) {
             f.mkdir()
         }
         // The file name is the current time in milliseconds, so each save gets a new name.
         val saveFile = File(path, "${System.currentTimeMillis()}.jpg")
-        ("saveFile=${saveFile.absolutePath}").loge(null)
+        LogUtil.error(msg = "saveFile=${saveFile.absolutePath}")
         try {
             val out = FileOutputStream(saveFile)
             // JPEG at quality 80. The gallery insert runs only if writing the file did not throw.

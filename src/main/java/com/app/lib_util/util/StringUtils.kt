@@ -1,6 +1,6 @@
 package com.app.lib_util.util
 
-import validation.PhoneUtils
+import app.extensions.isPhoneNumber
 
 object StringUtils {
     /**
@@ -35,7 +35,7 @@ object StringUtils {
             // Only strings PhoneUtils accepts as phone numbers are masked; anything else is
             // returned as given. The substrings assume an accepted number has at least 7
             // characters.
-            if (PhoneUtils.isPhoneNumber(re)) {
+            if (re.isPhoneNumber()) {
                 val s = re.substring(0, 3)
                 val e = re.substring(re.length - 4, re.length)
                 // Keeps three leading and four trailing characters, e.g. "13812345678" becomes

@@ -12,8 +12,9 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.widget.ImageView
-import timber.log.b
-import y4.VersionCheck
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.tools.SdkVersionUtils
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -173,7 +174,7 @@ object UriUtil {
      * its path, or null when the check fails or the file is neither indexed nor present.
      */
     fun copyToAppFiles(mContext: Context, filePath: String): String? {
-        if (VersionCheck.check()) {
+        if (SdkVersionUtils.isQ()) {
             val cr = mContext.contentResolver
             // Looks up the MediaStore row whose DATA column equals the given path exactly.
             val r = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -183,13 +184,13 @@ object UriUtil {
             if (r != null && r.moveToFirst()) {
                 val data = r.getString(r.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
                 val id = r.getString(r.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID))
-                val extension = com.luck.picture.lib.config.b.c(data)
+                val extension = PictureMimeType.getLastImgType(data)
                 // The copy is named by the current time in milliseconds plus the extension, so two
                 // copies in the same millisecond share a name.
                 val name = System.currentTimeMillis().toString() + extension
                 val q = File(mContext.getExternalFilesDir("files/"), name)
                 val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-                b.e("ssssss1$uri")
+                Timber.e("ssssss1$uri")
                 try {
                     val inputStream = mContext.contentResolver.openInputStream(uri)
                     val fos = FileOutputStream(q)
@@ -201,7 +202,7 @@ object UriUtil {
                     fos.flush()
                     fos.close()
                 } catch (e: IOException) {
-                    b.e("ssssss" + e.message)
+                    Timber.e("ssssss" + e.message)
                     e.printStackTrace()
                 } finally {
                     // The MediaStore cursor is only closed on this branch; the else branch never
@@ -217,7 +218,7 @@ object UriUtil {
                     // An unindexed file is first inserted into MediaStore so it can be read back
                     // through a content Uri.
                     val sUri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                    val extension = com.luck.picture.lib.config.b.c(filePath)
+                    val extension = PictureMimeType.getLastImgType(filePath)
                     val name = System.currentTimeMillis().toString() + extension
                     val q = File(mContext.getExternalFilesDir("files/"), name)
                     try {
@@ -231,7 +232,7 @@ object UriUtil {
                         fos.flush()
                         fos.close()
                     } catch (e: IOException) {
-                        b.e("ssssss" + e.message)
+                        Timber.e("ssssss" + e.message)
                         e.printStackTrace()
                     }
 

@@ -77,7 +77,7 @@ class ChooseDialog(context: Context,mText:String) : Dialog(context, R.style.Cust
             val uiOptions = decorView.systemUiVisibility
             // Runs on every start, so the system bars are hidden again each time the dialog is
             // shown.
-            SystemBarUtils.helper.hideSystemUi(this)
+            SystemBarUtils.setImmersiveDialog(this)
         }
 
     }

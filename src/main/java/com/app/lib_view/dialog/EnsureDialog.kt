@@ -61,7 +61,7 @@ class EnsureDialog(context: Context
             val uiOptions = decorView.systemUiVisibility
             // The system bars are hidden on every start, so they stay hidden each time the dialog
             // is shown again.
-            SystemBarUtils.helper.hideSystemUi(this)
+            SystemBarUtils.setImmersiveDialog(this)
         }
 
     }

@@ -8,7 +8,7 @@ import android.view.View
 import com.app.lib_view.R
 import com.app.lib_view.databinding.DialogInputNumBinding
 import com.app.lib_view.widget.CounterView
-import util.InputUtils
+import app.extensions.setMaxLength
 
 class InputNumDialog(context: Context) : BaseDialog(context) {
     override fun getLayoutId(): Int {
@@ -93,11 +93,11 @@ class InputNumDialog(context: Context) : BaseDialog(context) {
                                 // length plus the remaining decimal places, so at most maxLength
                                 // digits can follow the point. Example: maxLength 3 and "12.5"
                                 // gives 4 + 2 = 6, allowing "12.534".
-                                InputUtils.setMaxLength(mBinding.etNum, s.length + diffLength);
+                                mBinding.etNum.setMaxLength(s.length + diffLength);
 
                             } else {
                                 // Without a decimal point the field is capped at 10 characters.
-                                InputUtils.setMaxLength(mBinding.etNum, 10)
+                                mBinding.etNum.setMaxLength(10)
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.TextView
 import com.app.lib_view.R
-import util.DensityUtil
+import app.extensions.dpToPx
 
 /**
  * 在对话框中显示加载信息
@@ -63,8 +63,8 @@ class LoadingDialog private constructor() {
 		//设置宽高
 		val attributes = window.attributes
 		// The loading box has a fixed 80dp square size regardless of message length.
-		attributes.width = DensityUtil.dp2px(context, 80)
-		attributes.height = DensityUtil.dp2px(context, 80)
+		attributes.width = context.dpToPx(80)
+		attributes.height = context.dpToPx(80)
 		window.attributes = attributes
 		window.setBackgroundDrawableResource(android.R.color.transparent)
 		dialog!!.show()

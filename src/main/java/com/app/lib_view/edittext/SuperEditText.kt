@@ -15,7 +15,8 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import util.DensityUtil
+import app.extensions.dpToPx
+import app.extensions.spToPx
 
 import com.app.lib_util.util.CountDownTimerHelper
 import com.app.lib_view.R
@@ -137,8 +138,8 @@ class SuperEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         """.trimIndent()
         // The helper is created once and reused, so later clicks restart the same instance.
         if (countDownHelper == null) {
-            countDownHelper = CountDownTimerHelper(object : CountDownTimerHelper.OnCountDownListener {
-                override fun onTick(s: String?) {
+            countDownHelper = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(s: String?) {
                     """
                         倒计时${s}
                         """.trimIndent()
@@ -297,7 +298,7 @@ class SuperEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setPTextSize(size: Int) {
         // The size is converted from sp to px here and then passed to setTextSize, which treats it
         // as sp by default.
-        etContent!!.setTextSize(DensityUtil.sp2px(context, size).toFloat())
+        etContent!!.setTextSize(context.spToPx(size.toFloat()))
     }
 
     fun requestEditFocus() {
@@ -329,7 +330,7 @@ class SuperEditText @JvmOverloads constructor(context: Context, attrs: Attribute
                 hintColor = ta.getColor(R.styleable.SuperEditText_p_hint_color, -0x666667) //默认灰色
                 textColor = ta.getColor(R.styleable.SuperEditText_p_text_color, -0xdad3cb) //默认文字颜色
                 // The default is 17dp converted to pixels.
-                textSize = ta.getDimensionPixelSize(R.styleable.SuperEditText_p_text_size, DensityUtil.dp2px(context, 17))
+                textSize = ta.getDimensionPixelSize(R.styleable.SuperEditText_p_text_size, context.dpToPx(17))
                 leftIcon = ta.getDrawable(R.styleable.SuperEditText_p_left_icon) //左边图标
                 drawablePadding = ta.getDimensionPixelOffset(R.styleable.SuperEditText_p_drawablePadding, 0) //drawablePadding 内边距
                 clearIcon = ta.getDrawable(R.styleable.SuperEditText_p_clear_icon) //清空按钮

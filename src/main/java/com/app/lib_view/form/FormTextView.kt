@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.form.FormView
-import util.PhoneUtils
+import app.extensions.copyToClipboard
 import com.app.lib_view.R
 import com.app.lib_view.databinding.FormTextviewBinding
 import com.app.lib_view.toast.ToastHelper
@@ -29,7 +29,7 @@ class FormTextView @JvmOverloads constructor(
       try {
         // Reading the attribute calls the setter, but the "= false" initializer below runs
         // afterwards and resets the backing field, while the visibility set here remains.
-        showCopyButton = getBoolean(R.styleable.FormTextView_form_show_copy,showCopyButton)
+        showCopyButton = getBoolean(R.styleable.FormTextView_form_show_copy, false)
       } finally {
         recycle()
       }
@@ -68,8 +68,8 @@ class FormTextView @JvmOverloads constructor(
 
   private fun copyContent(context: Context,view: View) {
     // Copies whatever is shown, even when empty, and the success toast is shown regardless.
-    PhoneUtils.copyText(binding.tvFormEdit.text.toString(), context)
-    ToastHelper.getInstance().show(context, "复制成功")
+    binding.tvFormEdit.text.toString().copyToClipboard(context)
+    ToastHelper.instance.show(context, "复制成功")
   }
 
   override fun clear() {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import util.DensityUtil
+import app.extensions.getStatusBarHeight
 import com.app.lib_view.R
 
 class CustomTitleBar @JvmOverloads constructor(
@@ -199,7 +199,7 @@ class CustomTitleBar @JvmOverloads constructor(
         // values and are usually zero this early in construction.
         contentView.setPadding(
             contentView.left,
-            DensityUtil.getStatusBarHeight(context),
+            context.getStatusBarHeight(),
             contentView.right,
             contentView.bottom
         )

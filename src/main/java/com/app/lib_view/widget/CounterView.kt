@@ -20,7 +20,7 @@ import com.app.lib_util.util.LogUtil
 import com.app.lib_view.R
 import com.app.lib_view.databinding.ViewCounterBinding
 import com.app.lib_view.dialog.InputNumDialog
-import display.DisplayUtil
+import app.extensions.dpToPx
 
 /**
  * <pre>
@@ -35,8 +35,8 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         ViewCounterBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var numberChangeListener: OnNumberChangeListener? = null
-    private val defaultWidth = DisplayUtil.dpToPx(100)
-    private val defaultHeight = DisplayUtil.dpToPx(30)
+    private val defaultWidth = context.dpToPx(100)
+    private val defaultHeight = context.dpToPx(30)
 
     //数量为何种类型
     var numType = NumType.FLOAT.value
@@ -93,7 +93,7 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             field = numTextColor
             binding.edCount.setTextColor(numTextColor)
         }
-    var textMinWidth = DisplayUtil.dpToPx(50)
+    var textMinWidth = context.dpToPx(50)
         set(textMinWidth) {
             field = textMinWidth
             binding.edCount.minWidth = textMinWidth
@@ -151,8 +151,8 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (binding.edCount.text.toString().toFloat() > minNum) {
             // Stepping down happens only while the current value is above minNum, so one press
             // from just above the minimum can land below it, e.g. 0.5 with step 1 gives -0.5.
-            binding.edCount.setText(if (numType == NumType.INTEGER.value) minus(binding.edCount.text.toString().toDouble(), step.toString() + "").toInt()
-                .toString() else formatNumber(minus(binding.edCount.text.toString().toDouble(), step.toString())))
+            binding.edCount.setText(if (numType == NumType.INTEGER.value) binding.edCount.text.toString().toDouble().minus(step.toString() + "").toInt()
+                .toString() else formatNumber(binding.edCount.text.toString().toDouble().minus(step.toString())))
         }
     }
 
@@ -160,9 +160,9 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         // No upper bound is checked; adding always succeeds while the text parses.
         binding.edCount.setText(
-            if (numType == NumType.INTEGER.value) plus(binding.edCount.text.toString().toDouble(), step.toString()).toInt()
+            if (numType == NumType.INTEGER.value) binding.edCount.text.toString().toDouble().plus(step.toString()).toInt()
                 .toString() else formatNumber(
-                plus(binding.edCount.text.toString().toDouble(), step.toString())
+                binding.edCount.text.toString().toDouble().plus(step.toString())
             )
         )
 

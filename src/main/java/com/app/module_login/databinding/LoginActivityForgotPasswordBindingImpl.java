@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.module_login.R;
-import com.app.module_login.BindingVariables;
+import com.app.module_login.BR;
 import com.app.module_login.viewmodel.ForgotPasswordViewModel;
 
 /**
@@ -246,7 +246,7 @@ public class LoginActivityForgotPasswordBindingImpl extends LoginActivityForgotP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.module_login.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -262,7 +262,7 @@ public class LoginActivityForgotPasswordBindingImpl extends LoginActivityForgotP
             // 0x10 is part of every field mask, so a new model rereads all four LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -285,7 +285,7 @@ public class LoginActivityForgotPasswordBindingImpl extends LoginActivityForgotP
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
         // Only a whole-value change (BR_ALL) marks the field dirty; any other field id is ignored
         // and returns false.
-        if (fieldId == BindingVariables.BR_ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -294,7 +294,7 @@ public class LoginActivityForgotPasswordBindingImpl extends LoginActivityForgotP
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == BindingVariables.BR_ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -303,7 +303,7 @@ public class LoginActivityForgotPasswordBindingImpl extends LoginActivityForgotP
         return false;
     }
     private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == BindingVariables.BR_ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -312,7 +312,7 @@ public class LoginActivityForgotPasswordBindingImpl extends LoginActivityForgotP
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == BindingVariables.BR_ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -67,7 +67,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
       if (viewModelJavaLangObjectNull) {
 
 
-        viewModelSaveUser = viewModel.getSaveUser();
+        viewModelSaveUser = viewModel.getRememberPassword();
 
         viewModelSaveUserJavaLangObjectNull = (viewModelSaveUser) != (null);
         if (viewModelSaveUserJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
       if (viewModelJavaLangObjectNull) {
 
 
-        viewModelPhone = viewModel.getPhone();
+        viewModelPhone = viewModel.getPhoneLiveData();
 
         viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
         if (viewModelPhoneJavaLangObjectNull) {
@@ -137,7 +137,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
       if (viewModelJavaLangObjectNull) {
 
 
-        viewModelPassword = viewModel.getPassword();
+        viewModelPassword = viewModel.getPasswordLiveData();
 
         viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
@@ -310,7 +310,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.getPhone();
+                    viewModelPhone = viewModel.getPhoneLiveData();
                 }
                 // Called even when the LiveData is null so that the previous observer gets removed
                 // when the view model is cleared.
@@ -327,7 +327,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.saveUser
-                    viewModelSaveUser = viewModel.getSaveUser();
+                    viewModelSaveUser = viewModel.getRememberPassword();
                 }
                 updateLiveDataRegistration(1, viewModelSaveUser);
 
@@ -342,7 +342,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding {
 
                 if (viewModel != null) {
                     // read viewModel.password
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getPasswordLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelPassword);
 

@@ -60,7 +60,7 @@ public class LoginActivityModifyUserMobileBindingImpl extends LoginActivityModif
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelModifyParam = viewModel.getModifyParam();
+                viewModelModifyParam = viewModel.getParamLiveData();
 
                 viewModelModifyParamJavaLangObjectNull = (viewModelModifyParam) != (null);
                 if (viewModelModifyParamJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class LoginActivityModifyUserMobileBindingImpl extends LoginActivityModif
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelModifyParam = viewModel.getModifyParam();
+                viewModelModifyParam = viewModel.getParamLiveData();
 
                 viewModelModifyParamJavaLangObjectNull = (viewModelModifyParam) != (null);
                 if (viewModelModifyParamJavaLangObjectNull) {
@@ -223,7 +223,7 @@ public class LoginActivityModifyUserMobileBindingImpl extends LoginActivityModif
 
                 if (viewModel != null) {
                     // read viewModel.modifyParam
-                    viewModelModifyParam = viewModel.getModifyParam();
+                    viewModelModifyParam = viewModel.getParamLiveData();
                 }
             // Re-registers slot 0 even with null, which detaches any previous LiveData.
             updateLiveDataRegistration(0, viewModelModifyParam);

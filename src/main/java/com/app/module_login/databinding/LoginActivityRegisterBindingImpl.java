@@ -48,7 +48,7 @@ public class LoginActivityRegisterBindingImpl extends LoginActivityRegisterBindi
         public void onChange() {
             // Inverse of viewModel.getPhone()
             //         is viewModel.getPhone().setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etRegisterAccount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
             // localize variables for thread safety
             // viewModel.getPhone()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
@@ -86,7 +86,7 @@ public class LoginActivityRegisterBindingImpl extends LoginActivityRegisterBindi
         public void onChange() {
             // Inverse of viewModel.getPassword()
             //         is viewModel.getPassword().setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etRegisterPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
             // localize variables for thread safety
             // viewModel.getPassword()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
@@ -140,8 +140,8 @@ public class LoginActivityRegisterBindingImpl extends LoginActivityRegisterBindi
             , (android.widget.TextView) bindings[4]
             );
         // Clearing the binding tags stops these views from being matched again as bound views.
-        this.etRegisterAccount.setTag(null);
-        this.etRegisterPassword.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -274,18 +274,18 @@ public class LoginActivityRegisterBindingImpl extends LoginActivityRegisterBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRegisterAccount, viewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, viewModelPhoneGetValue);
         }
         // The text watchers are attached only on a full rebind, since the listener fields never
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRegisterAccount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRegisterAccountandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRegisterPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRegisterPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRegisterAccountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRegisterPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRegisterPassword, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, viewModelPasswordGetValue);
         }
     }
     /* flag mapping

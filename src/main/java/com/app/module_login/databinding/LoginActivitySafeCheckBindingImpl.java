@@ -16,13 +16,13 @@ import com.app.module_login.BR;
 import com.app.module_login.ui.safecheck.SafeCheckActivity;
 import com.app.module_login.viewmodel.SafeCheckViewModel;
 
-import callback.ViewClickDispatcher;
+import com.app.lib_common.callback.ClickListener;
 
 /**
  * Binds the safe-check layout: a masked user phone to a label, a two-way phone input to the view
  * model, and the confirm and cancel clicks to the click handler.
  */
-public class LoginActivitySafeCheckBindingImpl extends LoginActivitySafeCheckBinding implements ViewClickDispatcher.OnClickCallback {
+public class LoginActivitySafeCheckBindingImpl extends LoginActivitySafeCheckBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +61,7 @@ public class LoginActivitySafeCheckBindingImpl extends LoginActivitySafeCheckBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getCodeLiveData();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -99,8 +99,8 @@ public class LoginActivitySafeCheckBindingImpl extends LoginActivitySafeCheckBin
         this.phoneText.setTag(null);
         setRootTag(root);
         // listeners
-        confirmClickListener = new ViewClickDispatcher(this, 1);
-        cancelClickListener = new ViewClickDispatcher(this, 2);
+        confirmClickListener = new ClickListener(this, 1);
+        cancelClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class LoginActivitySafeCheckBindingImpl extends LoginActivitySafeCheckBin
 
                 if (viewModel != null) {
                     // read viewModel.getPhone()
-                    viewModelPhone = viewModel.getPhone();
+                    viewModelPhone = viewModel.getCodeLiveData();
                 }
 
                 updateLiveDataRegistration(0, viewModelPhone);
@@ -251,20 +251,20 @@ public class LoginActivitySafeCheckBindingImpl extends LoginActivitySafeCheckBin
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source 1 is confirm and source 2 is cancel; other ids do nothing, and clicks before a
         // handler is set are ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SafeCheckActivity.ClickHandler clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onCancelClick();
+                    clickHandler.onNextClick();
                 }
             }
         } else {
             SafeCheckActivity.ClickHandler clickHandler = this.clickHandler;
             if (clickHandler != null) {
-                clickHandler.onConfirmClick();
+                clickHandler.onResendClick();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.RequestScopeHelper
 import com.app.lib_common.services.ILoginService
-import repository.SmsService
+import service.SmsService
 
 /**
  * Exposed as an ARouter service so other modules can trigger an SMS send without depending on this
@@ -25,7 +25,7 @@ class LoginServiceImpl : ILoginService {
     override fun sendSms(phone: String, type: Int, callback: (() -> Unit)?) {
         RequestScopeHelper.request(
             requestBlock = { repository.sendSms(phone, type) },
-            onSuccess = {
+            success = {
                 callback?.invoke()
             }
         )

@@ -1,7 +1,7 @@
 package com.app.module_login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.mvvm.UiMessage
@@ -29,43 +29,43 @@ class ForgotPasswordViewModel : BaseViewModel() {
      */
     fun resetPassword() {
         if (phone.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.text("请输入手机号")
+            loadingState.value = UiMessage.toast("请输入手机号")
             return
         }
-        if (!PhoneUtils.isPhoneNumber(phone.value.toString())) {
-            loadingState.value = UiMessage.text("请输入正确的手机号")
+        if (!phone.value.toString().isPhoneNumber()) {
+            loadingState.value = UiMessage.toast("请输入正确的手机号")
             return
         }
         if (code.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.text("请输入验证码")
+            loadingState.value = UiMessage.toast("请输入验证码")
             return
         }
         if (password.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.text("请输入密码")
+            loadingState.value = UiMessage.toast("请输入密码")
             return
         }
         // The length is counted in UTF-16 chars, so "12345" is rejected and "123456" passes.
         if (password.value.toString().length < 6) {
-            loadingState.value = UiMessage.text("至少输入6位密码")
+            loadingState.value = UiMessage.toast("至少输入6位密码")
             return
         }
         if (confirmPassword.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.text("请再次输入密码")
+            loadingState.value = UiMessage.toast("请再次输入密码")
             return
         }
         if (password.value.toString() != confirmPassword.value.toString()) {
-            loadingState.value = UiMessage.text("两次密码输入不一致")
+            loadingState.value = UiMessage.toast("两次密码输入不一致")
             return
         }
 
-        launch(showProgress = true) {
+        launch(showLoading = true, block = {
             // The fallbacks to "" are never taken, because the checks above have already rejected
             // null or empty values.
             val param = ForgotPasswordParam(phone.value ?: "", password.value ?: "", code.value ?: "")
             val result = withContext(Dispatchers.IO) { accountService.forgotPassword(param) }
             // Any non-success code, including a failed request, leaves resetSuccess false.
-            resetSuccess.value = result.code == DataResult.successCode()
-        }
+            resetSuccess.value = result.code == DataResult.ok
+        })
     }
 
     /**
@@ -75,20 +75,20 @@ class ForgotPasswordViewModel : BaseViewModel() {
      */
     fun sendSms(): Boolean {
         if (phone.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.text("请输入手机号")
+            loadingState.value = UiMessage.toast("请输入手机号")
             return false
         }
-        if (!PhoneUtils.isPhoneNumber(phone.value.toString())) {
-            loadingState.value = UiMessage.text("请输入正确的手机号")
+        if (!phone.value.toString().isPhoneNumber()) {
+            loadingState.value = UiMessage.toast("请输入正确的手机号")
             return false
         }
 
-        launch(showProgress = true) {
+        launch(showLoading = true, block = {
             val result = withContext(Dispatchers.IO) {
                 smsService.sendSms(phone.value ?: "", 2)
             }
-            smsSent.value = result.code == DataResult.successCode()
-        }
+            smsSent.value = result.code == DataResult.ok
+        })
         return true
     }
 }

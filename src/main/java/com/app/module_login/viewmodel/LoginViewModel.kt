@@ -1,14 +1,14 @@
 package com.app.module_login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import config.AppConfig
+import app.session.AppConfig
 import com.app.lib_common.db.AppDataBase
 import com.app.lib_common.db.table.UserPassword
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.mvvm.UiMessage
 import service.LoginService
-import util.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.app.module_login.postparam.LoginParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,13 +23,13 @@ class LoginViewModel : BaseViewModel() {
 
     fun login() {
         if (phoneLiveData.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.of("请输入手机号");
-        } else if (!PhoneUtils.isMobile(phoneLiveData.value.toString())) {
-            loadingState.value = UiMessage.of("请输入正确的手机号");
+            loadingState.value = UiMessage.toast("请输入手机号");
+        } else if (!phoneLiveData.value.toString().isPhoneNumber()) {
+            loadingState.value = UiMessage.toast("请输入正确的手机号");
         } else if (passwordLiveData.value.isNullOrEmpty()) {
-            loadingState.value = UiMessage.of("请输入密码");
+            loadingState.value = UiMessage.toast("请输入密码");
         } else if (!agreeProtocol.value!!) {
-            loadingState.value = UiMessage.of("请阅读并同意用户协议和隐私政策");
+            loadingState.value = UiMessage.toast("请阅读并同意用户协议和隐私政策");
         } else {
             launch(true, {
                 val param =
@@ -45,7 +45,7 @@ class LoginViewModel : BaseViewModel() {
                     val dao = AppDataBase.getDatabase().userPasswordDao();
                     //如果已经存在了该电话号的密码 则更新，否则添加
                     var userPassword = dao.findByPhone(param.phone ?: "");
-                    if (userPassword == null || userPassword.isEmpty) {
+                    if (userPassword == null || userPassword.isEmpty()) {
                         userPassword =
                             UserPassword(
                                 phone = param.phone ?: "",
@@ -56,9 +56,9 @@ class LoginViewModel : BaseViewModel() {
                     }
                     AppDataBase.getDatabase().userPasswordDao().insert(userPassword)
                 }
-                AppConfig.saveToken("${tokenBean?.tokenType} ${tokenBean?.accessToken}")
-                AppConfig.saveRefreshToken(tokenBean?.refreshToken ?: "")
-                AppConfig.savePhone(phoneLiveData.value ?: "")
+                AppConfig.setAccessToken("${tokenBean?.tokenType} ${tokenBean?.accessToken}")
+                AppConfig.setRefreshToken(tokenBean?.refreshToken ?: "")
+                AppConfig.setPhone(phoneLiveData.value ?: "")
                 AppConfig.markLoggedIn()
                 loginSuccess.value = true
             })

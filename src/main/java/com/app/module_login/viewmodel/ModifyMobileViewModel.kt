@@ -7,7 +7,7 @@ import com.app.lib_common.mvvm.UiMessage
 import com.app.lib_http.DataResult
 import service.ModifyMobileService
 import service.SmsService
-import util.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.app.lib_util.util.StringUtils
 import com.app.module_login.postparam.ModifyMobileParam
 import kotlinx.coroutines.Dispatchers
@@ -22,34 +22,34 @@ class ModifyMobileViewModel : BaseViewModel() {
 
     fun modifyMobile() {
         if (StringUtils.isEmptyString(paramLiveData.value?.phone)) {
-            loadingState.value = UiMessage.of("请输入新手机号")
+            loadingState.value = UiMessage.toast("请输入新手机号")
             return
         }
         if (StringUtils.isEmptyString(paramLiveData.value?.smsCode)) {
-            loadingState.value = UiMessage.of("请输入验证码")
+            loadingState.value = UiMessage.toast("请输入验证码")
             return
         }
         launch(true, {
             val dataResult = withContext(Dispatchers.IO) {
                 modifyService.modify(paramLiveData.value!!)
             }
-            modifySuccess.value = (dataResult.code == DataResult.successCode())
+            modifySuccess.value = (dataResult.code == DataResult.ok)
         })
     }
 
     fun sendSms(): Boolean {
         if (paramLiveData.value?.phone.isNullOrEmpty()) {
-            loadingState.value = UiMessage.of("请输入手机号")
+            loadingState.value = UiMessage.toast("请输入手机号")
             return false
-        } else if (!PhoneUtils.isMobile(paramLiveData.value?.phone.toString())) {
-            loadingState.value = UiMessage.of("请输入正确的手机号")
+        } else if (!paramLiveData.value?.phone.toString().isPhoneNumber()) {
+            loadingState.value = UiMessage.toast("请输入正确的手机号")
             return false
         } else {
             launch(true, {
                 val dataResult = withContext(Dispatchers.IO) {
-                    smsService.sendCode(paramLiveData.value?.phone.toString(), 5)
+                    smsService.sendSms(paramLiveData.value?.phone.toString(), 5)
                 }
-                smsSent.value = dataResult.code == DataResult.successCode()
+                smsSent.value = dataResult.code == DataResult.ok
             })
         }
         return true

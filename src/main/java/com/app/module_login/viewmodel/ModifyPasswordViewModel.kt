@@ -28,25 +28,25 @@ class ModifyPasswordViewModel : BaseViewModel() {
     //修改密码
     fun modifyPassword() {
         if (modifyParam.value?.oldPassword.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请输入原密码")
+            loadingState.value = UiMessage.toast("请输入原密码")
             return
         }
         if (modifyParam.value?.password.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请输入新密码")
+            loadingState.value = UiMessage.toast("请输入新密码")
             return
         }
         if (modifyParam.value?.confirmPassword.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请再次输入新密码")
+            loadingState.value = UiMessage.toast("请再次输入新密码")
             return
         }
         // toString() turns a null into "null", so this only compares real text because the empty
         // checks above already returned.
         if (modifyParam.value?.password.toString() != modifyParam.value?.confirmPassword.toString()) {
-            loadingState.value = UiMessage.ofMessage("两次密码输入不一致")
+            loadingState.value = UiMessage.toast("两次密码输入不一致")
             return
         }
         if (modifyParam.value?.smsCode.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请输入验证码")
+            loadingState.value = UiMessage.toast("请输入验证码")
             return
         }
         // Each failed check posts one message and stops, so the user sees only the first missing
@@ -57,7 +57,7 @@ class ModifyPasswordViewModel : BaseViewModel() {
                 // value was null.
                 apiService.modifyPassword(modifyParam.value!!)
             }
-            resultLiveData.value = result.code == DataResult.successCode()
+            resultLiveData.value = result.code == DataResult.ok
         })
     }
 }

@@ -27,20 +27,20 @@ class ModifySafePasswordViewModel : BaseViewModel() {
     //修改密码
     fun modifySafePassword() {
         if (modifyParam.value?.password.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请输入密码")
+            loadingState.value = UiMessage.toast("请输入密码")
             return
         }
         if (modifyParam.value?.confirmPassword.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请再次输入密码")
+            loadingState.value = UiMessage.toast("请再次输入密码")
             return
         }
         // The checks above have already rejected a null, so "null" can never match "null" here.
         if (modifyParam.value?.password.toString() != modifyParam.value?.confirmPassword.toString()) {
-            loadingState.value = UiMessage.ofMessage("两次密码输入不一致")
+            loadingState.value = UiMessage.toast("两次密码输入不一致")
             return
         }
         if (modifyParam.value?.smsCode.isNullOrEmpty()) {
-            loadingState.value = UiMessage.ofMessage("请输入验证码")
+            loadingState.value = UiMessage.toast("请输入验证码")
             return
         }
         launch(showLoading = true, block = {
@@ -49,7 +49,7 @@ class ModifySafePasswordViewModel : BaseViewModel() {
                 // missing.
                 apiService.modifySafePassword(modifyParam.value!!)
             }
-            resultLiveData.value = result.code == DataResult.successCode()
+            resultLiveData.value = result.code == DataResult.ok
         })
     }
 }

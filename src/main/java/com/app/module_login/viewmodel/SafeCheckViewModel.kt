@@ -1,14 +1,14 @@
 package com.app.module_login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.mvvm.UiMessage
 import com.app.lib_http.DataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sms.SmsService
+import service.SmsService
 
 /**
  * Holds the phone and code entered for one check; verifySms sends the phone held here, so the code
@@ -32,21 +32,21 @@ class SafeCheckViewModel : BaseViewModel() {
    */
   fun sendSms(): Boolean {
     if (phoneLiveData.value.isNullOrEmpty()) {
-      loadingState.value = UiMessage.fromMessage("请输入手机号")
-    } else if (!PhoneUtils.isPhoneNumber(phoneLiveData.value.toString())) {
-      loadingState.value = UiMessage.fromMessage("请输入正确的手机号")
+      loadingState.value = UiMessage.toast("请输入手机号")
+    } else if (!phoneLiveData.value.toString().isPhoneNumber()) {
+      loadingState.value = UiMessage.toast("请输入正确的手机号")
     } else {
       // Returning true only means the request was started; the send outcome arrives later through
       // sendResult.
       launch(true, {
         // 将 API 调用切换到IO 线程，以避免在主线程执行网络操作
         val dataResult: DataResult<Any> = withContext(Dispatchers.IO) {
-          api.sendSmsCode(phoneLiveData.value.toString(), 6)
+          api.sendSms(phoneLiveData.value.toString(), 6)
         }
 
         // Any non-success code, including a failed call, sets false rather than leaving the last
         // value, so observers see each attempt.
-        if (dataResult.code == DataResult.successCode()) {
+        if (dataResult.code == DataResult.ok) {
           sendResult.value = true
         } else {
           sendResult.value = false
@@ -65,7 +65,7 @@ class SafeCheckViewModel : BaseViewModel() {
     // Unlike the phone check, blank input counts as empty here, so a code of only spaces is
     // rejected.
     if (codeLiveData.value.isNullOrBlank()) {
-      loadingState.value = UiMessage.fromMessage("请输入验证码")
+      loadingState.value = UiMessage.toast("请输入验证码")
     } else {
       launch(true, {
         // 将 API 调用切换到IO 线程，以避免在主线程执行网络操作
@@ -73,7 +73,7 @@ class SafeCheckViewModel : BaseViewModel() {
           // The type 6 must match the one used when sending.
           api.checkSmsCode(phoneLiveData.value.toString(), 6, codeLiveData.value.toString())
         }
-        if (dataResult.code == DataResult.successCode()) {
+        if (dataResult.code == DataResult.ok) {
           verifyResult.value = true
         } else {
           verifyResult.value = false

@@ -1,14 +1,14 @@
 package com.app.module_login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.mvvm.UiMessage
 import com.app.lib_http.DataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sms.SmsService
+import service.SmsService
 
 /**
  * Each result overwrites sendResult, which starts false, so observers see only the latest attempt.
@@ -35,19 +35,19 @@ class SmsViewModel : BaseViewModel() {
     // Empty or null phone shows a prompt and returns false without a request; blank text reaches
     // the format check.
     if (phone.isNullOrEmpty()) {
-      loadingState.value = UiMessage.fromMessage("请输入手机号")
-    } else if (!PhoneUtils.isPhoneNumber(phone)) {
-      loadingState.value = UiMessage.fromMessage("请输入正确的手机号")
+      loadingState.value = UiMessage.toast("请输入手机号")
+    } else if (!phone.isPhoneNumber()) {
+      loadingState.value = UiMessage.toast("请输入正确的手机号")
     } else {
       launch(true, {
         // 将 API 调用切换到IO 线程，以避免在主线程执行网络操作
         val dataResult: DataResult<Any> = withContext(Dispatchers.IO) {
-          api.sendSmsCode(
+          api.sendSms(
             phone, type
           )
         }
 
-        if (dataResult.code == DataResult.successCode()) {
+        if (dataResult.code == DataResult.ok) {
           sendResult.value = true
         } else {
           sendResult.value = false

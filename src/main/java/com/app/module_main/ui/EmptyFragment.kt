@@ -35,7 +35,8 @@ class EmptyFragment: BaseFragment() {
     }
 
     // 只缓存找到的视图，找不到时返回 null
-    override fun findCachedView(resId: Int): View? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View?> findCachedView(resId: Int): T? {
         // Entries are only stored once a view is found, so a miss before the view exists is
         // retried on the next call instead of being cached.
         var cached = viewCache[resId]
@@ -43,6 +44,6 @@ class EmptyFragment: BaseFragment() {
             cached = view?.findViewById<View>(resId) ?: return null
             viewCache[resId] = cached
         }
-        return cached
+        return cached as T?
     }
 }

@@ -12,7 +12,7 @@ import com.app.module_main.R
 import com.app.module_main.databinding.MainActivityMainBinding
 import com.app.module_main.viewmodel.MainViewModel
 import app.event.BusEvent
-import bus.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 
 @Route(path = "/main/ui/MainActivity")
 class MainActivity : BaseVMActivity<MainViewModel, MainActivityMainBinding>() {
@@ -41,14 +41,14 @@ class MainActivity : BaseVMActivity<MainViewModel, MainActivityMainBinding>() {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     //判断两次点击的间隔，如果小于2000，退出程序
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastHelper.getInstance()
+                        ToastHelper.instance
                             .showShort(getContext(), "再按一次退出" + resources.getString(R.string.app_name))
                         lastBackPressTime = System.currentTimeMillis()
                         return true
                     } else {
                         // Finishes every activity in the stack instead of letting the system
                         // handle back for this activity alone.
-                        ActivityStackManager.getInstance().finishAll()
+                        ActivityStackManager.instance.finishAll()
                     }
                     return true // 表示事件已处理，阻止系统默认处理（退出程序）
                 }
@@ -98,8 +98,7 @@ class MainActivity : BaseVMActivity<MainViewModel, MainActivityMainBinding>() {
     }
 
     // 沉浸式
-    override val isImmersive: Boolean
-        get() = true
+    override fun isImmersiveBar(): Boolean = true
 
     private val viewCache = mutableMapOf<Int, View>()
 
@@ -108,7 +107,8 @@ class MainActivity : BaseVMActivity<MainViewModel, MainActivityMainBinding>() {
     }
 
     // 只缓存找到的视图，找不到时返回 null
-    override fun findCachedView(resId: Int): View? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View?> findCachedView(resId: Int): T? {
         // Only found views are cached, so an id missing from the layout is looked up again on each
         // call.
         var cached = viewCache[resId]
@@ -116,6 +116,6 @@ class MainActivity : BaseVMActivity<MainViewModel, MainActivityMainBinding>() {
             cached = findViewById<View>(resId) ?: return null
             viewCache[resId] = cached
         }
-        return cached
+        return cached as T?
     }
 }

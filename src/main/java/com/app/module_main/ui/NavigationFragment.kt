@@ -50,14 +50,14 @@ class NavigationFragment : BaseFragment(), View.OnClickListener {
      * 选中主界面页
      */
     private fun selectMainTab() {
-        selectTab(mBinding.mainNbMain)
+        selectTab(mBinding.navMain)
     }
 
     /**
      * 选中我的
      */
     private fun selectMineTab() {
-        val button = findCachedView(R.id.main_nb_mine)
+        val button = findCachedView<View>(R.id.main_nb_mine)
         selectTab(button as NavigationButton)
     }
 
@@ -119,21 +119,21 @@ class NavigationFragment : BaseFragment(), View.OnClickListener {
      */
     private fun initTabs() {
         // 设定图标点击的监听事件
-        mBinding.mainNbMain.setOnClickListener(this)
         mBinding.navMain.setOnClickListener(this)
+        mBinding.navComein.setOnClickListener(this)
         mBinding.navManagement.setOnClickListener(this)
         mBinding.navMine.setOnClickListener(this)
 
         // Each tab's fragment is created once here; the cast fails if a route does not resolve to
         // a Fragment.
-        mBinding.mainNbMain.fragment =
-            ARouter.getInstance().build("/home/ui/HomeFragment").navigation() as Fragment
         mBinding.navMain.fragment =
-            ARouter.getInstance().build("/report/ui/IncomeReportFragment").navigation() as Fragment
+            ARouter.getInstance().build("/home/ui/HomeFragment").navigation() as Fragment?
+        mBinding.navComein.fragment =
+            ARouter.getInstance().build("/report/ui/IncomeReportFragment").navigation() as Fragment?
         mBinding.navManagement.fragment =
-            ARouter.getInstance().build("/report/ui/ManagerReportFragment").navigation() as Fragment
+            ARouter.getInstance().build("/report/ui/ManagerReportFragment").navigation() as Fragment?
         mBinding.navMine.fragment =
-            ARouter.getInstance().build("/personal/view/PersonalCenterFragment").navigation() as Fragment
+            ARouter.getInstance().build("/personal/view/PersonalCenterFragment").navigation() as Fragment?
 
     }
 
@@ -149,7 +149,7 @@ class NavigationFragment : BaseFragment(), View.OnClickListener {
      */
     fun setMineRedDot(show: Boolean) {
         // let does not guard against null here, so a missing view fails at the cast.
-        findCachedView(R.id.main_nb_mine).let { view ->
+        findCachedView<View>(R.id.main_nb_mine).let { view ->
             (view as NavigationButton).showRedPoint(show)
         }
     }
@@ -161,7 +161,7 @@ class NavigationFragment : BaseFragment(), View.OnClickListener {
         when (index) {
             0 -> {
                 // 首页
-                val button = findCachedView(R.id.main_nb_main) as NavigationButton
+                val button = findCachedView<View>(R.id.main_nb_main) as NavigationButton
                 selectTab(button)
             }
 
@@ -187,7 +187,7 @@ class NavigationFragment : BaseFragment(), View.OnClickListener {
         this.fragmentManager = fragmentManager
         this.listener = listener
         // 初始化切换
-        val button = findCachedView(R.id.main_nb_main) as NavigationButton
+        val button = findCachedView<View>(R.id.main_nb_main) as NavigationButton
         selectTab(button)
     }
 
@@ -218,12 +218,13 @@ class NavigationFragment : BaseFragment(), View.OnClickListener {
     }
 
     // 只缓存找到的视图，找不到时返回 null
-    override fun findCachedView(resId: Int): View? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View?> findCachedView(resId: Int): T? {
         var cached = viewCache[resId]
         if (cached == null) {
             cached = view?.findViewById<View>(resId) ?: return null
             viewCache[resId] = cached
         }
-        return cached
+        return cached as T?
     }
 }

@@ -41,7 +41,7 @@ class SplashViewModel : BaseViewModel() {
                 updateFlag.value = true
             } else {
                 // Compare the newest published version with the installed one
-                val context = BaseApplication.getContext()
+                val context = BaseApplication.context
                 val info = context.packageManager.getPackageInfo(context.packageName, 0)
                 val currentVersion = AppVersion.parse(info.versionName)
                 // Only the first entry is compared, so the newest version is assumed to be listed

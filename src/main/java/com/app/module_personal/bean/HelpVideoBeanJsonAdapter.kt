@@ -20,9 +20,9 @@ class HelpVideoBeanJsonAdapter(moshi: Moshi) : JsonAdapter<HelpVideoBean>() {
     /**
      * One String adapter serves audioUrl, describe and title.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "audioUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "audioUrl")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     override fun toString(): String = buildString(35) {
         append("GeneratedJsonAdapter(").append("HelpVideoBean").append(')')

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * With the generated Moshi adapter, each Json name must match the server key, and a missing key

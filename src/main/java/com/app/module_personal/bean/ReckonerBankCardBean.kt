@@ -2,7 +2,7 @@ package com.app.module_personal.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 import com.app.module_personal.postparam.CommitBankCardInfoParam
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

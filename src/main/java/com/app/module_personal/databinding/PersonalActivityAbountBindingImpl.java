@@ -15,7 +15,7 @@ import com.app.lib_view.button.SuperButton;
 import com.app.module_personal.bean.ServiceConfigBean;
 import com.app.module_personal.ui.about.AboutActivity;
 
-import callback.ClickListener;
+import com.app.lib_common.callback.ClickListener;
 
 /**
  * Implements ClickListener.Listener so that all five buttons route through one callback, told

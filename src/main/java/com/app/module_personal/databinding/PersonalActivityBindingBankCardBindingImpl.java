@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 import com.app.module_personal.R;
 import com.app.module_personal.postparam.CommitBankCardInfoParam;
 import com.app.module_personal.viewmodel.BindingBankCardViewModel;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Binds the bank-card form to BindingBankCardViewModel's param LiveData and to the user's bind
@@ -343,10 +343,10 @@ public class PersonalActivityBindingBankCardBindingImpl extends PersonalActivity
         // Returns false for variable ids this layout does not declare, so callers can tell the
         // value was ignored.
         boolean variableSet = true;
-        if (BindingIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((com.app.lib_common.db.table.User) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.module_personal.viewmodel.BindingBankCardViewModel) variable);
         }
         else {
@@ -363,7 +363,7 @@ public class PersonalActivityBindingBankCardBindingImpl extends PersonalActivity
             // 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -374,7 +374,7 @@ public class PersonalActivityBindingBankCardBindingImpl extends PersonalActivity
             // observer, mask 0xd.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -391,7 +391,7 @@ public class PersonalActivityBindingBankCardBindingImpl extends PersonalActivity
     private boolean onChangeCommitInfo(androidx.lifecycle.MutableLiveData<com.app.module_personal.postparam.CommitBankCardInfoParam> ViewModelCommitInfo, int fieldId) {
         // Only a whole-value change marks the fields dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

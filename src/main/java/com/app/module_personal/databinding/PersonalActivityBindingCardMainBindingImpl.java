@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 import com.app.module_personal.R;
 
 /**
@@ -80,7 +80,7 @@ public class PersonalActivityBindingCardMainBindingImpl extends PersonalActivity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((com.app.lib_common.db.table.User) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class PersonalActivityBindingCardMainBindingImpl extends PersonalActivity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -28,9 +28,9 @@ import com.app.module_personal.viewmodel.BindingIdCardViewModel;
 
 import app.binding.step.ImageCodes;
 
-import callback.ClickDispatcher;
+import com.app.lib_common.callback.ClickListener;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Binds the ID-card form to the user, the click handler and the view model, and copies text edits
@@ -38,7 +38,7 @@ import adapter.ImageBindingAdapter;
  * model, 0x10 full rebind. Bits 0x20 to 0x400 are set only inside executeBindings to record which
  * branch was taken.
  */
-public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBindingIdCardBinding implements ClickDispatcher.ClickCallback {
+public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBindingIdCardBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +83,7 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         @Override
         public void onChange() {
             String identityCardNo = TextViewBindingAdapter.getTextString(identityCardNoEditText);
-            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.viewModel;
+            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 LiveData<IdentityCardBean> identityCard = viewModel.getIdentityCard();
                 if (identityCard != null) {
@@ -95,11 +95,27 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
             }
         }
     };
+    private InverseBindingListener nameListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String name = TextViewBindingAdapter.getTextString(nameEditText);
+            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.mViewModel;
+            if (viewModel != null) {
+                LiveData<IdentityCardBean> identityCard = viewModel.getIdentityCard();
+                if (identityCard != null) {
+                    IdentityCardBean identityCardBean = identityCard.getValue();
+                    if (identityCardBean != null) {
+                        identityCardBean.setName(name);
+                    }
+                }
+            }
+        }
+    };
     private InverseBindingListener durationTypeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String durationType = TextViewBindingAdapter.getTextString(durationTypeView);
-            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.viewModel;
+            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 LiveData<IdentityCardBean> identityCard = viewModel.getIdentityCard();
                 if (identityCard != null) {
@@ -115,7 +131,7 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         @Override
         public void onChange() {
             String issueDate = TextViewBindingAdapter.getTextString(issueDateView);
-            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.viewModel;
+            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 LiveData<IdentityCardBean> identityCard = viewModel.getIdentityCard();
                 if (identityCard != null) {
@@ -131,7 +147,7 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         @Override
         public void onChange() {
             String expiryDate = TextViewBindingAdapter.getTextString(expiryDateView);
-            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.viewModel;
+            BindingIdCardViewModel viewModel = PersonalActivityBindingIdCardBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 LiveData<IdentityCardBean> identityCard = viewModel.getIdentityCard();
                 if (identityCard != null) {
@@ -172,8 +188,8 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         );
         // mapBindings finds views through their layout tags. The tags are cleared once every view
         // is in its field.
-        this.frontImageView.setTag(null);
-        this.backImageView.setTag(null);
+        this.frontImage.setTag(null);
+        this.backImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameEditText = (EditText) bindings[5];
@@ -191,9 +207,9 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        issueDateClickListener = new ClickDispatcher(this, 2/* handlerId */);
-        expiryDateClickListener = new ClickDispatcher(this, 3/* handlerId */);
-        durationTypeClickListener = new ClickDispatcher(this, 1/* handlerId */);
+        issueDateClickListener = new ClickListener(this, 2/* handlerId */);
+        expiryDateClickListener = new ClickListener(this, 3/* handlerId */);
+        durationTypeClickListener = new ClickListener(this, 1/* handlerId */);
         invalidateAll();
     }
 
@@ -222,8 +238,8 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         boolean variableSet = true;
         if (BR.user == variableId) {
             setUser((User) variable);
-        } else if (BR.handler == variableId) {
-            setClickHandler((BindingIdCardActivity.IdCardClickHandler) variable);
+        } else if (BR.clickHandler == variableId) {
+            setClickHandler((BindingIdCardActivity.ClickHandler) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((BindingIdCardViewModel) variable);
         } else {
@@ -234,7 +250,7 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
 
     @Override
     public void setUser(@Nullable User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             // Only the 0x12 branch reads the user. It refreshes the enabled state and the button
             // label, not the field texts.
@@ -245,20 +261,20 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
     }
 
     @Override
-    public void setClickHandler(@Nullable BindingIdCardActivity.IdCardClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickHandler(@Nullable BindingIdCardActivity.ClickHandler ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             // No view update tests 0x4. The handler is read when a click happens, so a change here
             // only costs a rebind pass.
             mDirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable BindingIdCardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8;
         }
@@ -309,15 +325,15 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         java.lang.String btnText = null;
         boolean boolOneTime = false;
         java.lang.String stringValueDurationType = null;
-        com.app.lib_common.db.table.User user = this.user;
-        com.app.module_personal.viewmodel.BindingIdCardViewModel viewModel = this.viewModel;
+        com.app.lib_common.db.table.User user = this.mUser;
+        com.app.module_personal.viewmodel.BindingIdCardViewModel viewModel = this.mViewModel;
         boolean bindIDCardUpdate = false;
         boolean bindIDCardEffected = false;
         boolean bindIDCard = false;
 
         // 0x12 means the user changed or a full rebind was asked for.
         if ((dirtyFlags & 0x12L) != 0) {
-            userCertifyStatusThreeThree = ImageCodes.getCode();
+            userCertifyStatusThreeThree = ImageCodes.getCodeDelta();
             // With no user the status stays 0. It only counts as effected when it equals 1, so the
             // form stays editable.
             if (user != null) {
@@ -395,8 +411,8 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         // setText skips text that is already shown. This keeps the inverse listeners from echoing
         // values back in a loop.
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.loadImage(this.frontImageView, stringValueFrontImageUrl);
-            ImageBindingAdapter.loadImage(this.backImageView, stringValueBackImageUrl);
+            ImageBindingAdapter.loadImage(this.frontImage, stringValueFrontImageUrl);
+            ImageBindingAdapter.loadImage(this.backImage, stringValueBackImageUrl);
             TextViewBindingAdapter.setText(this.nameEditText, stringValueName);
             TextViewBindingAdapter.setText(this.identityCardNoEditText, stringValueIdentityCardNo);
             TextViewBindingAdapter.setText(this.durationTypeView, stringValueDurationType);
@@ -418,6 +434,7 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         // The text watchers are attached only on a full rebind, so they are added once and not
         // stacked on every pass.
         if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameListener);
             TextViewBindingAdapter.setTextWatcher(this.identityCardNoEditText, null, null, null, identityCardNoListener);
             TextViewBindingAdapter.setTextWatcher(this.durationTypeView, null, null, null, durationTypeListener);
             TextViewBindingAdapter.setTextWatcher(this.issueDateView, null, null, null, issueDateListener);
@@ -431,21 +448,21 @@ public class PersonalActivityBindingIdCardBindingImpl extends PersonalActivityBi
         // If no click handler is set, clicks are ignored.
         switch (sourceId) {
             case 1: {
-                com.app.module_personal.ui.bind.BindingIdCardActivity.IdCardClickHandler clickHandler = this.clickHandler;
+                com.app.module_personal.ui.bind.BindingIdCardActivity.ClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.showDurationTypePicker(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                com.app.module_personal.ui.bind.BindingIdCardActivity.IdCardClickHandler clickHandler = this.clickHandler;
+                com.app.module_personal.ui.bind.BindingIdCardActivity.ClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.showIssueDatePicker(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                com.app.module_personal.ui.bind.BindingIdCardActivity.IdCardClickHandler clickHandler = this.clickHandler;
+                com.app.module_personal.ui.bind.BindingIdCardActivity.ClickHandler clickHandler = this.mClickHandler;
                 if (clickHandler != null) {
                     clickHandler.showExpiryDatePicker(callbackArg_0);
                 }

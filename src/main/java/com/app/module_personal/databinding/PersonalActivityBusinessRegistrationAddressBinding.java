@@ -33,7 +33,7 @@ public abstract class PersonalActivityBusinessRegistrationAddressBinding extends
     @Bindable
     public ObservableField<String> address;
     @Bindable
-    public BusinessRegistrationAddressActivity.AddressClickHandler handler;
+    public BusinessRegistrationAddressActivity.ConfirmClickHandler handler;
 
     public PersonalActivityBusinessRegistrationAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText addressEditText
@@ -51,10 +51,10 @@ public abstract class PersonalActivityBusinessRegistrationAddressBinding extends
         return this.address;
     }
 
-    public abstract void setHandler(@Nullable BusinessRegistrationAddressActivity.AddressClickHandler Handler);
+    public abstract void setHandler(@Nullable BusinessRegistrationAddressActivity.ConfirmClickHandler Handler);
 
     @Nullable
-    public BusinessRegistrationAddressActivity.AddressClickHandler getHandler() {
+    public BusinessRegistrationAddressActivity.ConfirmClickHandler getHandler() {
         return this.handler;
     }
 

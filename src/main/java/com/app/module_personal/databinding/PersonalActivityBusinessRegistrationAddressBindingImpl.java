@@ -17,13 +17,13 @@ import com.app.lib_view.button.SuperButton;
 import com.app.module_personal.BR;
 import com.app.module_personal.ui.merchant.BusinessRegistrationAddressActivity;
 
-import callback.ClickDispatcher;
+import com.app.lib_common.callback.ClickListener;
 
 /**
  * Binds the address ObservableField two ways to the edit text and routes submit clicks to the
  * handler. Dirty bits: 0x1 address, 0x2 handler, 0x4 full rebind.
  */
-public class PersonalActivityBusinessRegistrationAddressBindingImpl extends PersonalActivityBusinessRegistrationAddressBinding implements ClickDispatcher.ClickCallback {
+public class PersonalActivityBusinessRegistrationAddressBindingImpl extends PersonalActivityBusinessRegistrationAddressBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class PersonalActivityBusinessRegistrationAddressBindingImpl extends Pers
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickDispatcher(this, 1/* handlerId */);
+        clickListener = new ClickListener(this, 1/* handlerId */);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public class PersonalActivityBusinessRegistrationAddressBindingImpl extends Pers
         if (BR.address == variableId) {
             setAddress((ObservableField<String>) variable);
         } else if (BR.handler == variableId) {
-            setHandler((BusinessRegistrationAddressActivity.AddressClickHandler) variable);
+            setHandler((BusinessRegistrationAddressActivity.ConfirmClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -120,7 +120,7 @@ public class PersonalActivityBusinessRegistrationAddressBindingImpl extends Pers
     }
 
     @Override
-    public void setHandler(@Nullable BusinessRegistrationAddressActivity.AddressClickHandler Handler) {
+    public void setHandler(@Nullable BusinessRegistrationAddressActivity.ConfirmClickHandler Handler) {
         this.handler = Handler;
         synchronized (this) {
             // Nothing in executeBindings tests 0x2. The handler is read when the click happens.
@@ -187,7 +187,7 @@ public class PersonalActivityBusinessRegistrationAddressBindingImpl extends Pers
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // only the submit button is registered, so the source id is not checked
-        com.app.module_personal.ui.merchant.BusinessRegistrationAddressActivity.AddressClickHandler handler = this.handler;
+        com.app.module_personal.ui.merchant.BusinessRegistrationAddressActivity.ConfirmClickHandler handler = this.handler;
         if (handler != null) {
             handler.onConfirmClick(callbackArg_0);
         }

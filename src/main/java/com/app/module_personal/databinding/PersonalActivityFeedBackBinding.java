@@ -30,9 +30,9 @@ public abstract class PersonalActivityFeedBackBinding extends ViewDataBinding {
      * Set through setViewModel so that the subclass can register observers and schedule a rebind.
      */
     @Bindable
-    public FeedBackViewModel viewModel;
+    public FeedBackViewModel mViewModel;
     @Bindable
-    public FeedBackActivity.FeedBackClickHandler handler;
+    public FeedBackActivity.ClickHandler mClickHandler;
 
     public PersonalActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView
@@ -47,14 +47,14 @@ public abstract class PersonalActivityFeedBackBinding extends ViewDataBinding {
 
     @Nullable
     public FeedBackViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
-    public abstract void setHandler(@Nullable FeedBackActivity.FeedBackClickHandler Handler);
+    public abstract void setClickHandler(@Nullable FeedBackActivity.ClickHandler ClickHandler);
 
     @Nullable
-    public FeedBackActivity.FeedBackClickHandler getHandler() {
-        return this.handler;
+    public FeedBackActivity.ClickHandler getClickHandler() {
+        return this.mClickHandler;
     }
 
     @NonNull

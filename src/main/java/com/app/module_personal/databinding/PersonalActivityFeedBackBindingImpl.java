@@ -23,13 +23,13 @@ import com.app.module_personal.postparam.CommitFeedBackParam;
 import com.app.module_personal.ui.feedback.FeedBackActivity;
 import com.app.module_personal.viewmodel.FeedBackViewModel;
 
-import callback.ClickCallback;
+import com.app.lib_common.callback.ClickListener;
 
 /**
  * Binds the feedback layout to a FeedBackViewModel and a click handler; it also receives clicks
  * from the two ClickCallback listeners, told apart by source id.
  */
-public class PersonalActivityFeedBackBindingImpl extends PersonalActivityFeedBackBinding implements ClickCallback.Listener {
+public class PersonalActivityFeedBackBindingImpl extends PersonalActivityFeedBackBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,9 +126,9 @@ public class PersonalActivityFeedBackBindingImpl extends PersonalActivityFeedBac
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         // Source ids 1 and 2 pick the branch in onClick: 1 is choose image, 2 is submit.
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -201,11 +201,11 @@ public class PersonalActivityFeedBackBindingImpl extends PersonalActivityFeedBac
     }
 
     /**
-     * Only a whole-object change (BR.all) of the observed LiveData sets bit 0x1; other field ids
+     * Only a whole-object change (BR._all) of the observed LiveData sets bit 0x1; other field ids
      * are ignored.
      */
     private boolean onChangeViewModelData(MutableLiveData<CommitFeedBackParam> ViewModelData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -260,7 +260,7 @@ public class PersonalActivityFeedBackBindingImpl extends PersonalActivityFeedBac
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once, so a handler swapped mid-click is not half-used; a null handler makes the
         // click a no-op.
         FeedBackActivity.ClickHandler clickHandler = mClickHandler;

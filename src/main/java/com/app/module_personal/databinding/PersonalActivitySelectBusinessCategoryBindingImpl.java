@@ -112,7 +112,7 @@ public class PersonalActivitySelectBusinessCategoryBindingImpl extends PersonalA
         return false;
     }
     private boolean onChangeCommonviewFragmentList(CommonviewFragmentListBinding CommonviewFragmentList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

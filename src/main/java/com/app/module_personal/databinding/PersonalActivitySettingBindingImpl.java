@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.app.lib_common.db.table.User;
 import com.app.lib_util.util.StringUtils;
 import com.app.lib_view.button.SuperButton;
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 import com.app.module_personal.R;
 
 /** 设置页面 DataBinding 实现。 */
@@ -106,9 +106,9 @@ public class PersonalActivitySettingBindingImpl extends PersonalActivitySettingB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (BindingIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
-        } else if (BindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         } else {
             return false;
@@ -123,7 +123,7 @@ public class PersonalActivitySettingBindingImpl extends PersonalActivitySettingB
             // Bit 1 tells executeBindings to recompute the masked phone text.
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class PersonalActivitySettingBindingImpl extends PersonalActivitySettingB
             // Bit 2 tells executeBindings to refresh only the subtitle text.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

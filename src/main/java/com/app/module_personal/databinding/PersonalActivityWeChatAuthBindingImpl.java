@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.app.lib_common.base.adapter.BaseDataBindingAdapter;
 import com.app.lib_commonview.R;
 import com.app.lib_commonview.databinding.CommonviewFragmentListBinding;
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 
 /** 微信授权页面 DataBinding 实现。 */
 public class PersonalActivityWeChatAuthBindingImpl extends PersonalActivityWeChatAuthBinding {
@@ -57,7 +57,7 @@ public class PersonalActivityWeChatAuthBindingImpl extends PersonalActivityWeCha
             // bit 4.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class PersonalActivityWeChatAuthBindingImpl extends PersonalActivityWeCha
     }
 
     private boolean onListBindingChanged(CommonviewFragmentListBinding listBinding, int fieldId) {
-        if (fieldId == BindingIds.listBinding) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 1 is set but falls outside mask 6, so this change alone does not re-push the
                 // adapter.
@@ -134,7 +134,7 @@ public class PersonalActivityWeChatAuthBindingImpl extends PersonalActivityWeCha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = false;
-        if (BindingIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BaseDataBindingAdapter) variable);
             handled = true;
         }

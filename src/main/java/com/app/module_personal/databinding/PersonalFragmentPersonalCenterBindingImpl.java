@@ -10,7 +10,7 @@ import com.app.lib_view.refresh.AutoSmartRefreshLayout;
 import com.app.module_personal.BR;
 import com.app.module_personal.R;
 
-import callback.ClickListener;
+import com.app.lib_common.callback.ClickListener;
 
 /**
  * Dirty bit 0x1 means agentUserInfo changed, 0x2 means listener changed, and 0x4 means a full

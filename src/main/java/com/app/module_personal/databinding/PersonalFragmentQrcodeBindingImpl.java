@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.module_personal.BR;
 import com.app.module_personal.R;
 
-import callback.ClickListener;
+import com.app.lib_common.callback.ClickListener;
 
 /**
  * Dirty bit 0x1 means the listener changed and 0x2 means a full rebind. The save button uses

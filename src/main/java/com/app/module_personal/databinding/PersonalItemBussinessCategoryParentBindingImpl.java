@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.module_personal.R;
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 
 /**
  * Binds one parent business category row: the bean's mccName goes into nameText, and the selected
@@ -81,7 +81,7 @@ public class PersonalItemBussinessCategoryParentBindingImpl extends PersonalItem
         boolean variableSet = true;
         // Only parentBean is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (BindingIds.parentBean == variableId) {
+        if (BR.parentBean == variableId) {
             setParentBean((com.app.module_personal.bean.BussinessCategoryParentBean) variable);
         }
         else {
@@ -92,12 +92,12 @@ public class PersonalItemBussinessCategoryParentBindingImpl extends PersonalItem
 
     @Override
     public void setParentBean(@Nullable com.app.module_personal.bean.BussinessCategoryParentBean ParentBean) {
-        this.parentBean = ParentBean;
+        this.mParentBean = ParentBean;
         synchronized(this) {
             // Bit 0x1 marks parentBean as changed. The rebind runs later, not inside this setter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.parentBean);
+        notifyPropertyChanged(BR.parentBean);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class PersonalItemBussinessCategoryParentBindingImpl extends PersonalItem
         java.lang.String parentBeanMccNameJavaLangStringNull = null;
         boolean parentBeanSelected = false;
         int nameTextAndroidColorPrimaryBlueNameTextAndroidColorTxtBody = 0;
-        com.app.module_personal.bean.BussinessCategoryParentBean parentBean = this.parentBean;
+        com.app.module_personal.bean.BussinessCategoryParentBean parentBean = this.mParentBean;
 
         // The mask 0x3 covers both the variable bit and the full-rebind bit, so either one
         // triggers a refresh.

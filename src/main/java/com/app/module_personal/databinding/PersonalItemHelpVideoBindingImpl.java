@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Binds a help video row: the title goes into titleText, and audioUrl is loaded into audioImage
@@ -79,7 +79,7 @@ public class PersonalItemHelpVideoBindingImpl extends PersonalItemHelpVideoBindi
         boolean variableSet = true;
         // Any id other than helpVideo is rejected with false, and the current value is left
         // unchanged.
-        if (BindingIds.helpVideo == variableId) {
+        if (BR.helpVideo == variableId) {
             setHelpVideo((com.app.module_personal.bean.HelpVideoBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class PersonalItemHelpVideoBindingImpl extends PersonalItemHelpVideoBindi
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.helpVideo);
+        notifyPropertyChanged(BR.helpVideo);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class PersonalItemHelpVideoBindingImpl extends PersonalItemHelpVideoBindi
 
             // Whatever audioUrl holds is passed as an image URL to audioImage. A null value is
             // forwarded unchanged.
-            ImageBindingAdapter.setImageUrl(this.audioImage, helpVideoAudioUrl);
+            ImageBindingAdapter.loadImage(this.audioImage, helpVideoAudioUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, helpVideoTitle);
         }
     }

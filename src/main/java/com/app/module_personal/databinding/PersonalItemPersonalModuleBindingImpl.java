@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import adapter.ImageBindingAdapter;
 
 /**
  * Binds a ModuleBean row. showArrow controls the arrow's visibility, and icon is a resource id set
@@ -83,7 +83,7 @@ public class PersonalItemPersonalModuleBindingImpl extends PersonalItemPersonalM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only module is handled. Other ids return false.
-        if (BindingIds.module == variableId) {
+        if (BR.module == variableId) {
             setModule((com.app.lib_common.bean.ModuleBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class PersonalItemPersonalModuleBindingImpl extends PersonalItemPersonalM
             // Sets bit 0x1 and keeps any 0x2 already pending, so a full rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.module);
+        notifyPropertyChanged(BR.module);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 
 /**
  * Binds a question row. The answer's max lines and the arrow rotation both come from the bean, so
@@ -73,7 +73,7 @@ public class PersonalItemQuestionBindingImpl extends PersonalItemQuestionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the question id is accepted. Anything else returns false.
-        if (BindingIds.question == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.app.module_personal.bean.QuestionBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class PersonalItemQuestionBindingImpl extends PersonalItemQuestionBinding
             // Bit 0x1 marks question as changed and is OR-ed in so that bit 0x2 survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.question);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

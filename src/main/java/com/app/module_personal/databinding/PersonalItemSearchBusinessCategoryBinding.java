@@ -21,7 +21,7 @@ public abstract class PersonalItemSearchBusinessCategoryBinding extends ViewData
     // variable getters and setters
     @Nullable
     public BussinessCategoryChildBean getCategory() {
-        return this.category;
+        return this.mCategory;
     }
     /**
      * Subclasses must mark category as dirty and request a rebind. The public field alone does not
@@ -35,7 +35,7 @@ public abstract class PersonalItemSearchBusinessCategoryBinding extends ViewData
     }
     // variables
     @Bindable
-    public BussinessCategoryChildBean category;
+    public BussinessCategoryChildBean mCategory;
     // inflate methods
     @NonNull
     @Deprecated

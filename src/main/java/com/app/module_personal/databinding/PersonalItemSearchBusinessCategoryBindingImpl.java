@@ -2,7 +2,7 @@ package com.app.module_personal.databinding;
 
 import android.view.View;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 
 /**
  * Binds one category item: a root RelativeLayout and a TextView showing the category's mccName.
@@ -60,7 +60,7 @@ public class PersonalItemSearchBusinessCategoryBindingImpl extends PersonalItemS
      */
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.app.module_personal.bean.BussinessCategoryChildBean) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class PersonalItemSearchBusinessCategoryBindingImpl extends PersonalItemS
             // Bit 0x1 records that category changed; it is ORed in so a pending 0x2 is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

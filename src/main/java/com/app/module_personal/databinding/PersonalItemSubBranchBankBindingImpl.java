@@ -2,7 +2,7 @@ package com.app.module_personal.databinding;
 
 import android.view.View;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 
 /**
  * Binds a sub-branch bank item: the root RelativeLayout plus nameView, which shows the bean's
@@ -55,7 +55,7 @@ public class PersonalItemSubBranchBankBindingImpl extends PersonalItemSubBranchB
      */
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.subBranchBank == variableId) {
+        if (BR.subBranchBank == variableId) {
             setSubBranchBank((com.app.module_personal.bean.SubBranchBankBean) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class PersonalItemSubBranchBankBindingImpl extends PersonalItemSubBranchB
             // ORed in so it cannot wipe a pending full invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.subBranchBank);
+        notifyPropertyChanged(BR.subBranchBank);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.app.module_personal.databinding;
 
 import android.view.View;
 
-import com.app.module_personal.BindingIds;
+import com.app.module_personal.BR;
 
 /**
  * Binds a WeChat auth item: channel name, status text, and a "type-desc" line in channelInfoView.
@@ -61,7 +61,7 @@ public class PersonalItemWechatAuthBindingImpl extends PersonalItemWechatAuthBin
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than wechatAuth is rejected with false.
-        if (BindingIds.wechatAuth == variableId) {
+        if (BR.wechatAuth == variableId) {
             setWechatAuth((com.app.lib_entity.WeChatAuthBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class PersonalItemWechatAuthBindingImpl extends PersonalItemWechatAuthBin
             // ORed in so a pending 0x2 survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.wechatAuth);
+        notifyPropertyChanged(BR.wechatAuth);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ data class CommitFeedBackParam(
     @Json(name = "content")
     var content: String? = null,
     @Json(name = "image_urls")
-    var imageUrls: List<String>? = null,
+    var imageUrls: MutableList<String>? = null,
     @Json(name = "phone")
     var phone: String? = null
 )

@@ -20,7 +20,7 @@ class ModuleRepository : LazyApiService<ApiService>(ApiService::class.java) {
         return DataResult<List<ModuleBean>>().apply {
             // The result is marked successful so callers can handle it the same way as network
             // results.
-            code = DataResult.successCode()
+            code = DataResult.ok
             data = modules
         }
     }

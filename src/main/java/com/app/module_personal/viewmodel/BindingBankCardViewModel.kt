@@ -3,7 +3,7 @@ package com.app.module_personal.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
-import com.app.lib_common.mvvm.LoadingState
+import com.app.lib_common.mvvm.UiMessage
 import com.app.lib_http.DataResult
 import com.app.module_personal.postparam.CommitBankCardInfoParam
 import com.app.module_personal.repository.MerchantRepository
@@ -29,27 +29,27 @@ class BindingBankCardViewModel : BaseViewModel() {
         // at a time.
         when {
             param.value?.frontImageUrl.isNullOrBlank() -> {
-                loadingState.value = LoadingState.message("请上传银行卡正面照")
+                loadingState.value = UiMessage.toast("请上传银行卡正面照")
                 return false
             }
             param.value?.cardNo.isNullOrBlank() -> {
-                loadingState.value = LoadingState.message("请输入银行卡号")
+                loadingState.value = UiMessage.toast("请输入银行卡号")
                 return false
             }
             param.value?.bankName.isNullOrBlank() -> {
-                loadingState.value = LoadingState.message("请输入开户银行")
+                loadingState.value = UiMessage.toast("请输入开户银行")
                 return false
             }
             param.value?.countyCode.isNullOrBlank() -> {
-                loadingState.value = LoadingState.message("请选择开户地区")
+                loadingState.value = UiMessage.toast("请选择开户地区")
                 return false
             }
             param.value?.bankBranchName.isNullOrBlank() -> {
-                loadingState.value = LoadingState.message("请选择开户支行")
+                loadingState.value = UiMessage.toast("请选择开户支行")
                 return false
             }
             param.value?.phone.isNullOrBlank() -> {
-                loadingState.value = LoadingState.message("请输入预留手机号")
+                loadingState.value = UiMessage.toast("请输入预留手机号")
                 return false
             }
         }
@@ -59,18 +59,18 @@ class BindingBankCardViewModel : BaseViewModel() {
     // 提交绑定银行卡
     fun commit() {
         if (!validateInput()) return
-        launch(showLoading = true, launch = {
+        launch(showLoading = true, block = {
             commitResult.value = withContext(Dispatchers.IO) {
                 // The !! relies on param holding a non-null value; validateInput only runs field
                 // checks through ?., so a null param gets past it.
                 repository.commitBankCardInfo(param.value!!)
-            }.code == DataResult.successCode()
+            }.code == DataResult.ok
         })
     }
 
     // 获取银行卡信息
     fun getBankCardInfo() {
-        launch(showLoading = true, launch = {
+        launch(showLoading = true, block = {
             val repo = withContext(Dispatchers.IO) { repository.getCommitBankCardInfo() }
             param.value = repo.data
         })
@@ -80,7 +80,7 @@ class BindingBankCardViewModel : BaseViewModel() {
      * 识别银行卡
      */
     fun ocrBankCard(imageUrl: String) {
-        launch(showLoading = true, launch = {
+        launch(showLoading = true, block = {
             val repo = withContext(Dispatchers.IO) { repository.recognizeBankCard(imageUrl) }
             param.value?.apply {
                 cardNo = repo.data?.cardNo

@@ -18,7 +18,7 @@ class BindingIdCardViewModel: BaseViewModel() {
     val commitStatus = MutableLiveData(false)
 
     fun getIdCardInfo(){
-        launch(showLoading = true, execute = {
+        launch(showLoading = true, block = {
             val result = withContext(Dispatchers.IO){
                 repository.getIdentityCard()
             }
@@ -27,7 +27,7 @@ class BindingIdCardViewModel: BaseViewModel() {
     }
 
     fun sendIdCardImage(side:String, imageUrl:String){
-        launch(showLoading = true, execute = {
+        launch(showLoading = true, block = {
             val result = withContext(Dispatchers.IO){
                 repository.recognizeIdentityCard(side, imageUrl)
             }
@@ -41,40 +41,40 @@ class BindingIdCardViewModel: BaseViewModel() {
      */
     fun commitIdCardInfo(){
         if (identityCard.value?.frontImageUrl.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请上传包含人脸身份证图片")
+            loadingState.value = UiMessage.toast("请上传包含人脸身份证图片")
             return
         }
         if (identityCard.value?.backImageUrl.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请上传包含国徽身份证图片")
+            loadingState.value = UiMessage.toast("请上传包含国徽身份证图片")
             return
         }
         if (identityCard.value?.name.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请输入姓名")
+            loadingState.value = UiMessage.toast("请输入姓名")
             return
         }
         if (identityCard.value?.identityCardNo.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请输入身份证号")
+            loadingState.value = UiMessage.toast("请输入身份证号")
             return
         }
         if (identityCard.value?.durationType.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请选择期限类型")
+            loadingState.value = UiMessage.toast("请选择期限类型")
             return
         }
         if (identityCard.value?.issueDate.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请选择身份证发放日期")
+            loadingState.value = UiMessage.toast("请选择身份证发放日期")
             return
         }
         if (identityCard.value?.expiryDate.isNullOrBlank()){
-            loadingState.value = UiMessage.setMessage("请选择身份证失效日期")
+            loadingState.value = UiMessage.toast("请选择身份证失效日期")
             return
         }
-        launch(showLoading = true, execute = {
+        launch(showLoading = true, block = {
             val result = withContext(Dispatchers.IO){
                 // Reads identityCard.value on the IO thread; the validation above ran on the
                 // caller's thread, so a change to identityCard in between is sent unchecked.
                 repository.commitIdentityCard(identityCard.value!!)
             }
-            commitStatus.value = result.code == DataResult.successCode()
+            commitStatus.value = result.code == DataResult.ok
         },)
     }
 }

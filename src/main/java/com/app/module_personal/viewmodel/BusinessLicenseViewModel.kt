@@ -31,27 +31,27 @@ class BusinessLicenseViewModel : BaseViewModel() {
         if (licenseData.value?.name.isNullOrBlank()) {
             // Validation messages go through loadingState rather than commitResult, so
             // commitResult changes only after a request.
-            loadingState.value = UiMessage.ofMessage("请输入营业执照名册")
+            loadingState.value = UiMessage.toast("请输入营业执照名册")
             return
         }
         if (licenseData.value?.registerNumber.isNullOrBlank()) {
-            loadingState.value = UiMessage.ofMessage("请输入统一社会信用号码")
+            loadingState.value = UiMessage.toast("请输入统一社会信用号码")
             return
         }
         if (licenseData.value?.legalPerson.isNullOrBlank()) {
-            loadingState.value = UiMessage.ofMessage("请输入法定代表人")
+            loadingState.value = UiMessage.toast("请输入法定代表人")
             return
         }
         if (licenseData.value?.establishDate.isNullOrBlank()) {
-            loadingState.value = UiMessage.ofMessage("请选择注册日期")
+            loadingState.value = UiMessage.toast("请选择注册日期")
             return
         }
         if (licenseData.value?.validPeriod.isNullOrBlank()) {
-            loadingState.value = UiMessage.ofMessage("请选择终止日期")
+            loadingState.value = UiMessage.toast("请选择终止日期")
             return
         }
         if (licenseData.value?.address.isNullOrBlank()) {
-            loadingState.value = UiMessage.ofMessage("请输入公司地址")
+            loadingState.value = UiMessage.toast("请输入公司地址")
             return
         }
 
@@ -63,7 +63,7 @@ class BusinessLicenseViewModel : BaseViewModel() {
                 // is never null.
                 repository.commitBusinessLicense(licenseData.value!!)
             }
-            commitResult.value = result.code == DataResult.successCode
+            commitResult.value = result.code == DataResult.ok
         }, showLoading = true)
     }
 

@@ -78,7 +78,7 @@ class CorporateInformationViewModel : BaseViewModel() {
                 repository.commitIdentityCardInfo(_identityCard.value!!)
             }
             // Any code other than the success code posts false instead of raising an error.
-            _commitResult.value = response.code == DataResult.successCode()
+            _commitResult.value = response.code == DataResult.ok
         })
     }
 }

@@ -1,7 +1,7 @@
 package com.app.module_personal.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import util.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.mvvm.UiMessage
@@ -23,17 +23,17 @@ class FeedBackViewModel : BaseViewModel() {
 
     fun commit(){
         if (paramData.value?.content.isNullOrBlank()) {
-            loadingState.value = UiMessage.error("请输入问题内容")
+            loadingState.value = UiMessage.toast("请输入问题内容")
             return
         }
         if (paramData.value?.phone.isNullOrBlank()) {
-            loadingState.value = UiMessage.error("请输入联系方式")
+            loadingState.value = UiMessage.toast("请输入联系方式")
             return
         }
         // Reached only after the blank check, so a null or blank phone never gets here; any value
         // PhoneUtils rejects stops the submit with an error message.
-        if (paramData.value?.phone?.let { phone -> PhoneUtils.isValidPhone(phone) } != true) {
-            loadingState.value = UiMessage.error("请输入正确的手机号")
+        if (paramData.value?.phone?.let { phone -> phone.isPhoneNumber() } != true) {
+            loadingState.value = UiMessage.toast("请输入正确的手机号")
             return
         }
 

@@ -34,9 +34,9 @@ class HelpVideoViewModel : BaseViewModel() {
                 }
             val pageResult =
                 PageResultSuccess<HelpVideoBean>(
-                    refresh = refresh,
-                    dataList = data.data?.list,
-                    hasMore = data.data?.hasNextPage() ?: false,
+                    isRefresh = refresh,
+                    list = data.data?.list,
+                    hasNextPage = data.data?.hasNextPage() ?: false,
                 )
 
             // Advanced only after a response arrives, so a failed request leaves the page

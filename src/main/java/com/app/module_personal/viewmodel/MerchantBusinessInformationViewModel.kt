@@ -1,7 +1,7 @@
 package com.app.module_personal.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import utils.PhoneUtils
+import app.extensions.isValidAddress
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.mvvm.UiMessage
@@ -31,51 +31,51 @@ class MerchantBusinessInformationViewModel : BaseViewModel() {
     fun commit() {
         val bizInfo = this.info.value
         if (bizInfo?.alias.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请输入商户简称")
+            loadingState.value =  UiMessage.toast("请输入商户简称")
             return
         }
 
         if (bizInfo?.countyCode.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请选择商家所属区域")
+            loadingState.value =  UiMessage.toast("请选择商家所属区域")
             return
         }
 
         if (bizInfo?.address.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请输入商户详细地址")
+            loadingState.value =  UiMessage.toast("请输入商户详细地址")
             return
         }
 
         // The blank case already returned above, so this only checks the format of a non-empty
         // address.
-        if (bizInfo?.address.isNullOrBlank().not() && !PhoneUtils.isValidAddress(bizInfo?.address.toString())) {
-            loadingState.value =  UiMessage.setMessage("请输入正确的详细地址")
+        if (bizInfo?.address.isNullOrBlank().not() && !bizInfo?.address.toString().isValidAddress()) {
+            loadingState.value =  UiMessage.toast("请输入正确的详细地址")
             return
         }
 
         if (bizInfo?.mcc.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请选择经营类目")
+            loadingState.value =  UiMessage.toast("请选择经营类目")
             return
         }
 
         if (bizInfo?.storeHeadImageUrl.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请上传门头照")
+            loadingState.value =  UiMessage.toast("请上传门头照")
             return
         }
 
         if (bizInfo?.checkOutImageUrl.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请上传收银台照")
+            loadingState.value =  UiMessage.toast("请上传收银台照")
             return
         }
 
 
         if (bizInfo?.storeInsideImageUrl.isNullOrBlank()) {
-            loadingState.value =  UiMessage.setMessage("请上传商户内景照")
+            loadingState.value =  UiMessage.toast("请上传商户内景照")
             return
         }
 
         // The request runs on the IO dispatcher, and success is posted only after it returns, on
         // the caller's context.
-        launch(loading = true, {
+        launch(showLoading = true, {
             withContext(Dispatchers.IO) {
                 // Reads info again rather than using bizInfo, so the value sent is whatever info
                 // holds at that moment.

@@ -28,28 +28,28 @@ class MerchantCertifyViewModel : BaseViewModel() {
     fun commit() {
         val personPhotoLiveData = personPhotoLiveData.value
         if (personPhotoLiveData.isNullOrBlank()) {
-            loadingState.value = UiMessage.setMessage("请上传结算人与收银台合照")
+            loadingState.value = UiMessage.toast("请上传结算人与收银台合照")
             return
         }
         // The hand-held ID photo is only required for this type
         if (type == ImageCodes.getTertiaryCode()) {
             val holdIdPhotoLiveData = holdIdPhotoLiveData.value
             if (holdIdPhotoLiveData.isNullOrBlank()) {
-                loadingState.value = UiMessage.setMessage("请上传结算人手持身份证照片")
+                loadingState.value = UiMessage.toast("请上传结算人手持身份证照片")
                 return
             }
         }
 
         // For the tertiary type both photos are sent; otherwise null goes in place of the ID
         // photo.
-        launch(loading = true, {
+        launch(showLoading = true, {
             val result = withContext(Dispatchers.IO) {
                 repository.uploadImage(
                     this@MerchantCertifyViewModel.personPhotoLiveData.value!!,
                     if (type == ImageCodes.getTertiaryCode()) this@MerchantCertifyViewModel.holdIdPhotoLiveData.value else null)
             }
             // False covers any non-success code, so observers cannot tell failure reasons apart.
-            resultLiveData.value = result.code == DataResult.successCode()
+            resultLiveData.value = result.code == DataResult.ok
         })
     }
 

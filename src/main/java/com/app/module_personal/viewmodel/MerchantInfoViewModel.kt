@@ -7,7 +7,7 @@ import com.app.module_personal.R
 import com.app.module_personal.bean.MerchantDetailBean
 import com.app.module_personal.bean.MerchantInfoFunctionBean
 import com.app.module_personal.repository.MerchantRepository
-import constants.MerchantCodes
+import app.binding.step.MerchantCodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

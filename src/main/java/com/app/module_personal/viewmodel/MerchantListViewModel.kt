@@ -21,7 +21,7 @@ class MerchantListViewModel : BaseViewModel() {
      * Runs with the loading indicator on; the list is replaced wholesale, not merged.
      */
     fun getMerchantList() {
-        launch(loadingFlag = true, {
+        launch(showLoading = true, {
             val result =
                 withContext(Dispatchers.IO) { repository.getMerchantList() }
             // Assigned on the main dispatcher after the IO call returns, so value is used rather
@@ -35,7 +35,7 @@ class MerchantListViewModel : BaseViewModel() {
      * position changed, flagged true.
      */
     fun switchMerchant(position: Int, id: String) {
-        launch(loadingFlag = true, {
+        launch(showLoading = true, {
             val result = withContext(Dispatchers.IO) { repository.getMerchantByCode(id) }
             stateLiveData.value = ItemChangeUIStateChange(position, true)
         })

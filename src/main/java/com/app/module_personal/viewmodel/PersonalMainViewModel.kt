@@ -15,11 +15,11 @@ class PersonalMainViewModel:BaseViewModel() {
 
     fun loadModules() {
         //模块列表
-        launch(this, false){
+        launch(false, {
             // The repository call runs on the IO dispatcher, and the LiveData is set after
             // withContext returns, so setValue is never called from the IO thread.
             val moduleResult = withContext(Dispatchers.IO) { repository.getModules() }
             modules.value=moduleResult.data
-        }
+        })
     }
 }

@@ -14,7 +14,7 @@ import kotlin.lazy
  * @Description    常见问题ViewModel
  */
 class QuestionViewModel : BaseViewModel() {
-    val questions: MutableLiveData<PageResultSuccess<QuestionBean?>> by lazy { MutableLiveData() }
+    val questions: MutableLiveData<PageResultSuccess<QuestionBean>> by lazy { MutableLiveData() }
     val repository by lazy { FeedbackRepository() }
     var page = 1
     /**
@@ -26,16 +26,16 @@ class QuestionViewModel : BaseViewModel() {
         if (refresh){
             page=1
         }
-        launch(this,showLoading){
+        launch(showLoading, {
             //获取常见问题列表
             val result = withContext(Dispatchers.IO) { repository.getQuestions(page) }
             // A null result data gives a null list and hasNextPage false.
-            val list: PageResultSuccess<QuestionBean?> = PageResultSuccess(refresh,result.data?.list,result.data?.hasNextPage()?:false)
+            val list: PageResultSuccess<QuestionBean> = PageResultSuccess(refresh,result.data?.list,result.data?.hasNextPage()?:false)
             // When the response has no data, page keeps its value, so the next load asks for the
             // same page again.
             page = result.data?.nextPage()?:page
             questions.value=list
-        }
+        })
     }
 
 }

@@ -28,12 +28,12 @@ class SettingViewModel : BaseViewModel() {
      * @param avatar 新的头像URL，默认为null
      */
     fun updateUserInfo(nickname: String? = null, avatar: String? = null) {
-        launch(this, true) {
+        launch(true, {
             val result = withContext(Dispatchers.IO) {
                 repository.updateProfile(nickname, avatar)
             }
             // Only a code equal to successCode sets true. Any other code sets false.
-            updateResult.value = result.code == DataResult.successCode()
-        }
+            updateResult.value = result.code == DataResult.ok
+        })
     }
 }

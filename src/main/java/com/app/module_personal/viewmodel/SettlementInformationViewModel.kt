@@ -85,7 +85,7 @@ class SettlementInformationViewModel : BaseViewModel() {
      * checks sets which field is reported first.
      */
     private fun whenNoInput(value: String?, emptyMsg: String) = if (value.isNullOrBlank()) {
-        loadingState.value = UiMessage.setMessage(emptyMsg)
+        loadingState.value = UiMessage.toast(emptyMsg)
         false
     } else {
         true
@@ -99,11 +99,11 @@ class SettlementInformationViewModel : BaseViewModel() {
             // Settler identity data is attached for every account type, not only when
             // validatePersonalInfo ran.
             param.reckonerInfo = identityCardData.value
-            launch(isShowLoading = true, block = {
+            launch(showLoading = true, block = {
                 val result = withContext(Dispatchers.IO) {
                     mRepository.commitReckoner(param)
                 }
-                submitResult.value = result.code == DataResult.successCode()
+                submitResult.value = result.code == DataResult.ok
             })
         }
     }
@@ -129,7 +129,7 @@ class SettlementInformationViewModel : BaseViewModel() {
     }
 
     fun ocrBankCard(imageUrl: String) {
-        launch(isShowLoading = true, block = {
+        launch(showLoading = true, block = {
             val result = withContext(Dispatchers.IO) {
                 mRepository.recognizeBankCard(imageUrl)
             }
@@ -140,7 +140,7 @@ class SettlementInformationViewModel : BaseViewModel() {
     }
 
     fun ocrIdCard(side: String, imageUrl: String) {
-        launch(isShowLoading = true, block = {
+        launch(showLoading = true, block = {
             val result = withContext(Dispatchers.IO) {
                 mRepository.recognizeIdentityCard(side, imageUrl)
             }

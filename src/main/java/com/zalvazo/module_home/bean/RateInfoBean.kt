@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
     @Json(name = "add_rate")
     var addRate: Double? = null,
     @Json(name = "list")
-    var list: List<RateItemInfoBean>? = null,
+    var list: MutableList<RateItemInfoBean>? = null,
     @Json(name = "merchant_no")
     var merchantNo: String? = null,
     @Json(name = "settle_mode")

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import i0.a_2;
 
 /**
  * Binds seven FormEditText views in both directions to the AgentInfoParam held in
@@ -57,7 +57,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
             // Runs when mboundView1 reports a text change. The value is written only if viewModel,
             // its LiveData and the LiveData's current value are all non-null. Otherwise the edit
             // is dropped, and the view shows text the model never receives.
-            String callbackArg_0 = a_2.a(mboundView1);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView1);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -99,7 +99,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         public void onChange() {
             // Same null chain and in-place write as the listener for mboundView1, here into
             // userName.
-            String callbackArg_0 = a_2.a(mboundView2);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -137,7 +137,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         @Override
         public void onChange() {
             // Same null chain, writing identityCard from mboundView3.
-            String callbackArg_0 = a_2.a(mboundView3);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView3);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -175,7 +175,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         @Override
         public void onChange() {
             // Same null chain, writing bankAccount from mboundView4.
-            String callbackArg_0 = a_2.a(mboundView4);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView4);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -213,7 +213,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         @Override
         public void onChange() {
             // Same null chain, writing phone from mboundView5.
-            String callbackArg_0 = a_2.a(mboundView5);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView5);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -251,7 +251,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         @Override
         public void onChange() {
             // Same null chain, writing nickName from mboundView6.
-            String callbackArg_0 = a_2.a(mboundView6);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView6);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -289,7 +289,7 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         @Override
         public void onChange() {
             // Same null chain, writing password from mboundView7.
-            String callbackArg_0 = a_2.a(mboundView7);
+            String callbackArg_0 = TextBindingAdapter.getText(mboundView7);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -484,24 +484,24 @@ public class ActivityAddAgentBindingImpl extends ActivityAddAgentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The view-to-getter pairing here must match the setter in each inverse listener. For
             // example, mboundView3 shows identityCard, and its listener calls setIdentityCard.
-            a_2.d(this.mboundView1, viewModelAgentInfoLiveDataGetValueAgentName);
-            a_2.d(this.mboundView2, viewModelAgentInfoLiveDataGetValueUserName);
-            a_2.d(this.mboundView3, viewModelAgentInfoLiveDataGetValueIdentityCard);
-            a_2.d(this.mboundView4, viewModelAgentInfoLiveDataGetValueBankAccount);
-            a_2.d(this.mboundView5, viewModelAgentInfoLiveDataGetValuePhone);
-            a_2.d(this.mboundView6, viewModelAgentInfoLiveDataGetValueNickName);
-            a_2.d(this.mboundView7, viewModelAgentInfoLiveDataGetValuePassword);
+            TextBindingAdapter.setText(this.mboundView1, viewModelAgentInfoLiveDataGetValueAgentName);
+            TextBindingAdapter.setText(this.mboundView2, viewModelAgentInfoLiveDataGetValueUserName);
+            TextBindingAdapter.setText(this.mboundView3, viewModelAgentInfoLiveDataGetValueIdentityCard);
+            TextBindingAdapter.setText(this.mboundView4, viewModelAgentInfoLiveDataGetValueBankAccount);
+            TextBindingAdapter.setText(this.mboundView5, viewModelAgentInfoLiveDataGetValuePhone);
+            TextBindingAdapter.setText(this.mboundView6, viewModelAgentInfoLiveDataGetValueNickName);
+            TextBindingAdapter.setText(this.mboundView7, viewModelAgentInfoLiveDataGetValuePassword);
         }
         // Flag 0x4 is set only by invalidateAll, so this block runs once per full invalidation,
         // never on a plain model or LiveData change.
         if ((dirtyFlags & 0x4L) != 0) {
-            a_2.g(this.mboundView1, mboundView1androidTextAttrChanged);
-            a_2.g(this.mboundView2, mboundView2androidTextAttrChanged);
-            a_2.g(this.mboundView3, mboundView3androidTextAttrChanged);
-            a_2.g(this.mboundView4, mboundView4androidTextAttrChanged);
-            a_2.g(this.mboundView5, mboundView5androidTextAttrChanged);
-            a_2.g(this.mboundView6, mboundView6androidTextAttrChanged);
-            a_2.g(this.mboundView7, mboundView7androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView7, mboundView7androidTextAttrChanged);
         }
     }
     // dirty flag

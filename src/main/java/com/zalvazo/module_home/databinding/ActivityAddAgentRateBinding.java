@@ -42,22 +42,22 @@ public abstract class ActivityAddAgentRateBinding extends ViewDataBinding {
   public final CardView cardItem4;
 
   @NonNull
-  public final CounterView counterItem1;
+  public final CounterView counterAddRateD0;
 
   @NonNull
-  public final CounterView counterItem2;
+  public final CounterView counterAddRateD1;
 
   @NonNull
-  public final CounterView counterItem3;
+  public final CounterView counterFloorPrice;
 
   @NonNull
-  public final CounterView counterItem4;
+  public final CounterView counterFloorPriceRatio;
 
   @NonNull
-  public final SwitchView switchItem1;
+  public final SwitchView switchRateD0;
 
   @NonNull
-  public final SwitchView switchItem2;
+  public final SwitchView switchRateD1;
 
   @NonNull
   public final RecyclerView recyclerItem1;
@@ -91,9 +91,9 @@ public abstract class ActivityAddAgentRateBinding extends ViewDataBinding {
    */
   public ActivityAddAgentRateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeButton btnSubmit, CardView cardItem1, CardView cardItem2,
-      CardView cardItem3, CardView cardItem4, CounterView counterItem1, CounterView counterItem2,
-      CounterView counterItem3, CounterView counterItem4, SwitchView switchItem1,
-      SwitchView switchItem2, RecyclerView recyclerItem1, RecyclerView recyclerItem2,
+      CardView cardItem3, CardView cardItem4, CounterView counterAddRateD0, CounterView counterAddRateD1,
+      CounterView counterFloorPrice, CounterView counterFloorPriceRatio, SwitchView switchRateD0,
+      SwitchView switchRateD1, RecyclerView recyclerItem1, RecyclerView recyclerItem2,
       TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
@@ -101,12 +101,12 @@ public abstract class ActivityAddAgentRateBinding extends ViewDataBinding {
     this.cardItem2 = cardItem2;
     this.cardItem3 = cardItem3;
     this.cardItem4 = cardItem4;
-    this.counterItem1 = counterItem1;
-    this.counterItem2 = counterItem2;
-    this.counterItem3 = counterItem3;
-    this.counterItem4 = counterItem4;
-    this.switchItem1 = switchItem1;
-    this.switchItem2 = switchItem2;
+    this.counterAddRateD0 = counterAddRateD0;
+    this.counterAddRateD1 = counterAddRateD1;
+    this.counterFloorPrice = counterFloorPrice;
+    this.counterFloorPriceRatio = counterFloorPriceRatio;
+    this.switchRateD0 = switchRateD0;
+    this.switchRateD1 = switchRateD1;
     this.recyclerItem1 = recyclerItem1;
     this.recyclerItem2 = recyclerItem2;
     this.textItem1 = textItem1;

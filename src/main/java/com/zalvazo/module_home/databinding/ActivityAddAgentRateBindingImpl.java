@@ -117,7 +117,7 @@ public class ActivityAddAgentRateBindingImpl extends ActivityAddAgentRateBinding
             // viewModel.agentInfoLiveData.getValue() != null
             boolean viewModelAgentInfoLiveDataGetValueJavaLangObjectNull = false;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -164,7 +164,7 @@ public class ActivityAddAgentRateBindingImpl extends ActivityAddAgentRateBinding
             // viewModel.agentInfoLiveData != null
             boolean viewModelAgentInfoLiveDataJavaLangObjectNull = false;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.mViewModel;
             // viewModel.agentInfoLiveData.getValue() != null
             boolean viewModelAgentInfoLiveDataGetValueJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public class ActivityAddAgentRateBindingImpl extends ActivityAddAgentRateBinding
             // viewModel.agentInfoLiveData.getValue() != null
             boolean viewModelAgentInfoLiveDataGetValueJavaLangObjectNull = false;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -262,7 +262,7 @@ public class ActivityAddAgentRateBindingImpl extends ActivityAddAgentRateBinding
             // viewModel.agentInfoLiveData.getValue() != null
             boolean viewModelAgentInfoLiveDataGetValueJavaLangObjectNull = false;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = ActivityAddAgentRateBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -328,7 +328,7 @@ public class ActivityAddAgentRateBindingImpl extends ActivityAddAgentRateBinding
 
     @Override
     public void setViewModel(@Nullable com.zalvazo.module_home.viewmodel.AddAgentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Flag 0x2 is set under the lock because executeBindings may read and clear the flags
             // on another thread.
@@ -369,14 +369,14 @@ public class ActivityAddAgentRateBindingImpl extends ActivityAddAgentRateBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = this.viewModel;
+        com.zalvazo.module_home.viewmodel.AddAgentViewModel viewModel = this.mViewModel;
         com.zalvazo.module_home.bean.AgentInfoParam agentInfoLiveDataValue = null;
         androidx.lifecycle.LiveData<AgentInfoParam> viewModelAgentInfoLiveData = null;
         java.lang.Double closeFloorPrice = null;
         boolean viewModelJavaLangObjectNull = false;
         java.lang.Double closeFloorPriceRatio = null;
-        SwitchView.CommStatus rateD0Status = null;
-        SwitchView.CommStatus rateD1Status = null;
+        SwitchView.SwitchState rateD0Status = null;
+        SwitchView.SwitchState rateD1Status = null;
         java.lang.Double addRateD0 = null;
         java.lang.Double addRateD1 = null;
 

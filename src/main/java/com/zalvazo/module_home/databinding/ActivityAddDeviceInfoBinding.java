@@ -27,7 +27,7 @@ public abstract class ActivityAddDeviceInfoBinding extends ViewDataBinding {
   public final FormSelectView formSelectView;
 
   @Bindable
-  public AddDeviceInfoViewModel viewModel;
+  public AddDeviceInfoViewModel mViewModel;
 
   public ActivityAddDeviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeButton btnNext, FormSelectView formSelectView) {
@@ -38,7 +38,7 @@ public abstract class ActivityAddDeviceInfoBinding extends ViewDataBinding {
 
   @Nullable
   public AddDeviceInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable AddDeviceInfoViewModel viewModel);
@@ -78,6 +78,6 @@ public abstract class ActivityAddDeviceInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddDeviceInfoBinding bind(@NonNull View view, @Nullable Object parent) {
     // Binds an already inflated view. The view must come from R.layout.activity_add_device_info.
-    return ViewDataBinding.<ActivityAddDeviceInfoBinding>bind((Object)parent, (View)view, R.layout.activity_add_device_info);
+    return (ActivityAddDeviceInfoBinding)ViewDataBinding.bind((Object)parent, (View)view, R.layout.activity_add_device_info);
   }
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.AddDeviceInfoParam;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import formbinding.TextBindingAdapter;
 
 /**
  * Two-way binds the four text fields and one-way binds the region selector to the current
@@ -92,7 +92,7 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
             // viewModel.paramLiveData.getValue() != null
             boolean viewModelParamLiveDataGetValueJavaLangObjectNull = false;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
             // viewModel.paramLiveData
             androidx.lifecycle.LiveData<AddDeviceInfoParam> viewModelParamLiveData = null;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -182,7 +182,7 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
             // viewModel.paramLiveData
             androidx.lifecycle.LiveData<AddDeviceInfoParam> viewModelParamLiveData = null;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.mViewModel;
             // viewModel.paramLiveData != null
             boolean viewModelParamLiveDataJavaLangObjectNull = false;
             // viewModel.paramLiveData.getValue()
@@ -226,7 +226,7 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
             // viewModel.paramLiveData.getValue() != null
             boolean viewModelParamLiveDataGetValueJavaLangObjectNull = false;
             // viewModel
-            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.viewModel;
+            com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = ActivityAddDeviceInfoBindingImpl.this.mViewModel;
             // viewModel.paramLiveData
             androidx.lifecycle.LiveData<AddDeviceInfoParam> viewModelParamLiveData = null;
             // viewModel.paramLiveData.getValue()
@@ -293,7 +293,7 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
 
     @Override
     public void setViewModel(@Nullable com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -341,7 +341,7 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
         java.lang.String viewModelParamLiveDataValueCity = null;
         java.lang.String viewModelParamLiveDataValueCountry = null;
         boolean viewModelJavaLangObjectNull = false;
-        com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = this.viewModel;
+        com.zalvazo.module_home.viewmodel.AddDeviceInfoViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -397,14 +397,14 @@ public class ActivityAddDeviceInfoBindingImpl extends ActivityAddDeviceInfoBindi
             TextBindingAdapter.setText(this.linkPhoneEdit  , viewModelParamLiveDataValueLinkPhone);
             TextBindingAdapter.setText(this.addressEdit  , viewModelParamLiveDataValueAddress);
         }
-        // Listeners are set once per full rebind. They resolve this.viewModel at the moment of
+        // Listeners are set once per full rebind. They resolve this.mViewModel at the moment of
         // each edit.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextChangeListener(this.deviceNameEdit  , (androidx.databinding.InverseBindingListener) deviceNameListener);
-            TextBindingAdapter.setTextChangeListener(this.linkManEdit  , (androidx.databinding.InverseBindingListener) linkManListener);
-            TextBindingAdapter.setTextChangeListener(this.linkPhoneEdit  , (androidx.databinding.InverseBindingListener) linkPhoneListener);
-            TextBindingAdapter.setTextChangeListener(this.addressEdit  , (androidx.databinding.InverseBindingListener) addressListener);
+            TextBindingAdapter.setTextWatcher(this.deviceNameEdit  , (androidx.databinding.InverseBindingListener) deviceNameListener);
+            TextBindingAdapter.setTextWatcher(this.linkManEdit  , (androidx.databinding.InverseBindingListener) linkManListener);
+            TextBindingAdapter.setTextWatcher(this.linkPhoneEdit  , (androidx.databinding.InverseBindingListener) linkPhoneListener);
+            TextBindingAdapter.setTextWatcher(this.addressEdit  , (androidx.databinding.InverseBindingListener) addressListener);
         }
     }
 }

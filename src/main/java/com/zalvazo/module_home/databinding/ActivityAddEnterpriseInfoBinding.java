@@ -52,13 +52,13 @@ public abstract class ActivityAddEnterpriseInfoBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final StoreImageView licenseImage;
+  public final StoreImageView ivStoreHead;
 
   @NonNull
-  public final StoreImageView idFrontImage;
+  public final StoreImageView ivStoreInside;
 
   @NonNull
-  public final StoreImageView idBackImage;
+  public final StoreImageView ivCheckOut;
 
   @NonNull
   public final MerchantAccessStepLayout stepLayout;
@@ -77,17 +77,17 @@ public abstract class ActivityAddEnterpriseInfoBinding extends ViewDataBinding {
    * base class leaves abstract.
    */
   @Bindable
-  public MerchantStep stepViewModel;
+  public MerchantStep mStepViewModel;
 
   @Bindable
-  public AddEnterpriseInfoViewModel viewModel;
+  public AddEnterpriseInfoViewModel mViewModel;
 
   public ActivityAddEnterpriseInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeButton firstStepButton, ShapeButton secondStepButton,
       ShapeButton thirdStepButton, ShapeButton fourthStepButton,
       FragmentContainerView firstStepFragment, FragmentContainerView secondStepFragment,
       FragmentContainerView thirdStepFragment, LinearLayout contentLayout,
-      StoreImageView licenseImage, StoreImageView idFrontImage, StoreImageView idBackImage,
+      StoreImageView ivStoreHead, StoreImageView ivStoreInside, StoreImageView ivCheckOut,
       MerchantAccessStepLayout stepLayout, CustomTitleBar titleBar, TextView tvTitleOne,
       TextView tvTitleTwo) {
     // _localFieldCount is the number of observables the Impl tracks and must match its
@@ -101,9 +101,9 @@ public abstract class ActivityAddEnterpriseInfoBinding extends ViewDataBinding {
     this.secondStepFragment = secondStepFragment;
     this.thirdStepFragment = thirdStepFragment;
     this.contentLayout = contentLayout;
-    this.licenseImage = licenseImage;
-    this.idFrontImage = idFrontImage;
-    this.idBackImage = idBackImage;
+    this.ivStoreHead = ivStoreHead;
+    this.ivStoreInside = ivStoreInside;
+    this.ivCheckOut = ivCheckOut;
     this.stepLayout = stepLayout;
     this.titleBar = titleBar;
     this.tvTitleOne = tvTitleOne;
@@ -112,7 +112,7 @@ public abstract class ActivityAddEnterpriseInfoBinding extends ViewDataBinding {
 
   @Nullable
   public MerchantStep getStepViewModel() {
-    return stepViewModel;
+    return mStepViewModel;
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ActivityAddEnterpriseInfoBinding extends ViewDataBinding {
 
   @Nullable
   public AddEnterpriseInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable AddEnterpriseInfoViewModel viewModel);
@@ -164,6 +164,6 @@ public abstract class ActivityAddEnterpriseInfoBinding extends ViewDataBinding {
   public static ActivityAddEnterpriseInfoBinding bind(@NonNull View view, @Nullable Object parent) {
     // The view must be inflated from R.layout.activity_add_enterprise_info, because binding looks
     // up the layout by that id.
-    return ViewDataBinding.<ActivityAddEnterpriseInfoBinding>bind((Object)parent, (View)view, R.layout.activity_add_enterprise_info);
+    return (ActivityAddEnterpriseInfoBinding)ViewDataBinding.bind((Object)parent, (View)view, R.layout.activity_add_enterprise_info);
   }
 }

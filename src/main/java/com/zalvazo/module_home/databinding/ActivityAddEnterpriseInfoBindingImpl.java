@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
-import imageadapter.ImageBindingAdapter;
 
 import app.binding.step.MerchantStep;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
 /**
  * Binds the enterprise-info layout: loads three store images from the view model's company info
@@ -217,15 +217,15 @@ public class ActivityAddEnterpriseInfoBindingImpl extends ActivityAddEnterpriseI
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.load(this.ivStoreHead, viewModelInfoStoreHeadImageUrl);
-            ImageBindingAdapter.load(this.ivStoreInside, viewModelInfoStoreInsideImageUrl);
-            ImageBindingAdapter.load(this.ivCheckOut, viewModelInfoCheckOutImageUrl);
+            ImageBindingAdapter.loadImage(this.ivStoreHead, viewModelInfoStoreHeadImageUrl);
+            ImageBindingAdapter.loadImage(this.ivStoreInside, viewModelInfoStoreInsideImageUrl);
+            ImageBindingAdapter.loadImage(this.ivCheckOut, viewModelInfoCheckOutImageUrl);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ImageBindingAdapter.label(this.ivStoreHead, merchantStoreHeadLabel);
-            ImageBindingAdapter.label(this.ivStoreInside, merchantStoreInsideLabel);
-            ImageBindingAdapter.label(this.ivCheckOut, merchantCheckOutLabel);
+            this.ivStoreHead.setTitle(merchantStoreHeadLabel);
+            this.ivStoreInside.setTitle(merchantStoreInsideLabel);
+            this.ivCheckOut.setTitle(merchantCheckOutLabel);
         }
     }
     // dirty flag

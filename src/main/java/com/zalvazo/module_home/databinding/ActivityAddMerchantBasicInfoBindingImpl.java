@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import textadapter.TextBindingAdapter;
 
 /**
  * Two-way text binding for the basic-info form: three edit fields write back into the bean, while
@@ -336,19 +336,19 @@ public class ActivityAddMerchantBasicInfoBindingImpl extends ActivityAddMerchant
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setEditText(this.etLinkMan, viewModelInfoLinkMan);
-            TextBindingAdapter.setFormText(this.tvPhone, viewModelInfoPhone);
-            TextBindingAdapter.setFormText(this.tvLoginName, viewModelInfoLoginName);
-            TextBindingAdapter.setEditText(this.etAuditRemark, viewModelInfoAuditRemark);
-            TextBindingAdapter.setEditText(this.etAlias, viewModelInfoAlias);
+            TextBindingAdapter.setText(this.etLinkMan, viewModelInfoLinkMan);
+            TextBindingAdapter.setText(this.tvPhone, viewModelInfoPhone);
+            TextBindingAdapter.setText(this.tvLoginName, viewModelInfoLoginName);
+            TextBindingAdapter.setText(this.etAuditRemark, viewModelInfoAuditRemark);
+            TextBindingAdapter.setText(this.etAlias, viewModelInfoAlias);
         }
         // Listeners are installed only on a full invalidate; they read mViewModel at call time, so
         // a view model swap needs no re-install.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextChangedListener(this.etLinkMan, etLinkManandroidTextAttrChanged);
-            TextBindingAdapter.setTextChangedListener(this.etAuditRemark, etAuditRemarkandroidTextAttrChanged);
-            TextBindingAdapter.setTextChangedListener(this.etAlias, etAliasandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.etLinkMan, etLinkManandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.etAuditRemark, etAuditRemarkandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.etAlias, etAliasandroidTextAttrChanged);
         }
     }
     // dirty flag

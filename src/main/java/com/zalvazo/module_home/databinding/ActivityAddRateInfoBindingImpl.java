@@ -124,9 +124,9 @@ public class ActivityAddRateInfoBindingImpl extends ActivityAddRateInfoBinding  
         return false;
     }
     private boolean onChangeViewModelAddRateLiveData(androidx.lifecycle.MutableLiveData<java.lang.Double> ViewModelAddRateLiveData, int fieldId) {
-        // Only BR.all marks the field dirty; a LiveData change always arrives as a whole-value
+        // Only BR._all marks the field dirty; a LiveData change always arrives as a whole-value
         // change.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ActivityAddRateInfoBindingImpl extends ActivityAddRateInfoBinding  
         return false;
     }
     private boolean onChangeViewModelSwitchState(androidx.lifecycle.MutableLiveData<com.app.lib_view.widget.SwitchView.SwitchState> ViewModelSwitchState, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

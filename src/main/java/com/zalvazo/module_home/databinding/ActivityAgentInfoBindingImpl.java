@@ -12,8 +12,8 @@ import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.AgentInfoParam;
 import com.zalvazo.module_home.viewmodel.AddAgentViewModel;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds seven form fields two ways to the AgentInfoParam held in the view model's
@@ -58,7 +58,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
             // setValue. The LiveData therefore does not fire, and no rebind loops back into the
             // field being edited.
             String ApparentName = TextBindingAdapter.getText(mboundView1);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> agentInfoLiveData = null;
             AgentInfoParam getAddAgentViewModel = null;
@@ -96,7 +96,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
             // The same in-place write as the first field, here into userName. It is skipped while
             // the view model, its LiveData or the LiveData value is null.
             String ApparentUserName = TextBindingAdapter.getText(mboundView2);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> getAddAgentViewModel = null;
             boolean viewModelJavaLangObjectNull1 = false;
@@ -123,7 +123,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
             // Stores the third field's text as identityCard, with the same null guards as the
             // others.
             String ApparentIdentityCard = TextBindingAdapter.getText(mboundView3);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> agentInfoLiveData = null;
             AgentInfoParam getAddAgentViewModel = null;
@@ -156,7 +156,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
         public void onChange() {
             // Stores the fourth field's text as bankAccount.
             String ApparentBankAccount = TextBindingAdapter.getText(mboundView4);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> agentInfoLiveData = null;
             AgentInfoParam getAddAgentViewModel = null;
@@ -189,7 +189,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
         public void onChange() {
             // Stores the fifth field's text as phone.
             String ApparentPhone = TextBindingAdapter.getText(mboundView5);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> agentInfoLiveData = null;
             AgentInfoParam getAddAgentViewModel = null;
@@ -223,7 +223,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
             // The sixth field writes loginPhone, not phone, although the local is named like the
             // fifth one.
             String ApparentPhone1 = TextBindingAdapter.getText(mboundView6);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> agentInfoLiveData = null;
             AgentInfoParam getAddAgentViewModel = null;
@@ -257,7 +257,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
             // The seventh field writes createTime, even though the local is named like a phone
             // value.
             String ApparentPhone2 = TextBindingAdapter.getText(mboundView7);
-            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.viewModel;
+            AddAgentViewModel viewModel = ActivityAgentInfoBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<AgentInfoParam> agentInfoLiveData = null;
             AgentInfoParam getAddAgentViewModel = null;
@@ -363,7 +363,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
     public void setViewModel(@Nullable com.zalvazo.module_home.viewmodel.AddAgentViewModel ViewModel) {
         // The field is written before the dirty flag is raised, so a rebind that is already queued
         // reads the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -384,7 +384,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
         switch (fieldId) {
             // Only a change to the LiveData's value dirties the binding. Other property ids are
             // ignored.
-            case BR.value: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -411,7 +411,7 @@ public class ActivityAgentInfoBindingImpl extends ActivityAgentInfoBinding {
         java.lang.String viewModelAgentInfoLiveDataValueIdentityCard = null;
         androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.AgentInfoParam> agentInfoLiveData = null;
         com.zalvazo.module_home.bean.AgentInfoParam viewModelAgentInfoLiveDataValue = null;
-        AddAgentViewModel viewModel = this.viewModel;
+        AddAgentViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAgentInfoLiveDataValueCreateTime = null;
 
         // Any dirty bit reloads the values. Changing the view model swaps the LiveData observed in

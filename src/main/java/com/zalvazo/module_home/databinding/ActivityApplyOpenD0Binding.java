@@ -39,7 +39,7 @@ public abstract class ActivityApplyOpenD0Binding extends ViewDataBinding {
   public final TextView rateText;
 
   @Bindable
-  public AddRateInfoViewModel viewModel;
+  public AddRateInfoViewModel mViewModel;
 
   /**
    * The view arguments must be given in the order the Impl passes them from its bindings array.
@@ -57,7 +57,7 @@ public abstract class ActivityApplyOpenD0Binding extends ViewDataBinding {
 
   @Nullable
   public AddRateInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -42,7 +42,7 @@ public class ActivityApplyOpenD0BindingImpl extends ActivityApplyOpenD0Binding {
             // form, this does notify observers and triggers a rebind, which writes the value back
             // into the counter.
             double counterViewandroidValue = CounterViewBindingAdapter.getCounterStartNum(counterView);
-            AddRateInfoViewModel viewModel = ActivityApplyOpenD0BindingImpl.this.viewModel;
+            AddRateInfoViewModel viewModel = ActivityApplyOpenD0BindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getAddRateLiveData()
@@ -125,7 +125,7 @@ public class ActivityApplyOpenD0BindingImpl extends ActivityApplyOpenD0Binding {
     public void setViewModel(@Nullable com.zalvazo.module_home.viewmodel.AddRateInfoViewModel ViewModel) {
         // The reference is stored before the dirty flag is set, so the queued rebind sees this
         // model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class ActivityApplyOpenD0BindingImpl extends ActivityApplyOpenD0Binding {
     private boolean onChangeViewModelAddRateLiveData(MutableLiveData<java.lang.Double> viewModelAddRateLiveData, int fieldId) {
         switch (fieldId) {
             // Only a value change marks the binding dirty.
-            case BR.value: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -165,7 +165,7 @@ public class ActivityApplyOpenD0BindingImpl extends ActivityApplyOpenD0Binding {
         }
         java.lang.Double viewModelAddRateLiveDataValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Double> viewModelAddRateLiveData = null;
-        AddRateInfoViewModel viewModel = this.viewModel;
+        AddRateInfoViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAddRateLiveDataValueJavaLangObjectNullRateTextJavaLangString = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -19,7 +19,7 @@ import com.zalvazo.module_home.viewmodel.CertificationViewModel;
  */
 public abstract class ActivityCertificationBinding extends ViewDataBinding {
   @Bindable
-  public CertificationViewModel viewModel;
+  public CertificationViewModel mViewModel;
 
   /**
    * The local field count is decided by the implementation class.
@@ -31,7 +31,7 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
 
   @Nullable
   public CertificationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds six FormTextViews in a LinearLayout to the fields of viewModel.authData; the layout has no
@@ -87,7 +87,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalvazo.module_home.viewmodel.CertificationViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
             // up and registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ActivityCertificationBindingImpl extends ActivityCertificationBindi
     }
     private boolean onChangeViewModelAuthData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.AuthDataBean> ViewModelAuthData, int fieldId) {
         // Only a whole-object change marks authData dirty; other field ids are not tracked.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

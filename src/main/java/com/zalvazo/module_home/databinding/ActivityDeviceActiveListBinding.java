@@ -53,7 +53,7 @@ public abstract class ActivityDeviceActiveListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id lets the binding registry pick the implementation class; rootView must come
     // from that layout.
-    return ViewDataBinding.<ActivityDeviceActiveListBinding>bind(component, rootView, R.layout.activity_device_active_list);
+    return (ActivityDeviceActiveListBinding)ViewDataBinding.bind(component, rootView, R.layout.activity_device_active_list);
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.lib_view.R;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 
 /**
  * Has no variables; it only hosts the included search binding and forwards lifecycle and rebind
@@ -99,7 +99,7 @@ public class ActivityDeviceActiveListBindingImpl extends ActivityDeviceActiveLis
         return false;
     }
     private boolean onChangeSearchBinding(com.app.lib_view.databinding.ViewSearchBinding SearchBinding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

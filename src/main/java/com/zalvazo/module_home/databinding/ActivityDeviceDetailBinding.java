@@ -45,7 +45,7 @@ public abstract class ActivityDeviceDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // rootView must be inflated from activity_device_detail for the matching implementation to be
     // chosen.
-    return ViewDataBinding.<ActivityDeviceDetailBinding>bind(component, rootView, R.layout.activity_device_detail);
+    return (ActivityDeviceDetailBinding)ViewDataBinding.bind(component, rootView, R.layout.activity_device_detail);
   }
 
   @NonNull

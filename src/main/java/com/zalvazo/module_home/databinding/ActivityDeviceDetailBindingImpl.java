@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import imagebinding.ImageBindingAdapter;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds an image and eight FormTextViews to the fields of viewModel.detailLiveData.
@@ -95,7 +95,7 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalvazo.module_home.viewmodel.DeviceDetailViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
     private boolean onChangeViewModelDetailLiveData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.DeviceDetailBean> ViewModelDetailLiveData, int fieldId) {
         // Only whole-object changes are tracked; other field ids return false and leave the flags
         // alone.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
 
             // The image and texts are set together under the same mask, so one flag refreshes all
             // nine views.
-            ImageBindingAdapter.setImageUrl(this.mboundView1, viewModelDetailLiveDataImageUrl);
+            ImageBindingAdapter.loadImage(this.mboundView1, viewModelDetailLiveDataImageUrl);
             TextBindingAdapter.setText(this.mboundView2, viewModelDetailLiveDataDeviceName);
             TextBindingAdapter.setText(this.mboundView3, viewModelDetailLiveDataDeviceTypeName);
             TextBindingAdapter.setText(this.mboundView4, viewModelDetailLiveDataDeviceModel);

@@ -52,7 +52,7 @@ public abstract class ActivityDeviceIssuedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id chooses the implementation; a view from another layout will not bind as this
     // type.
-    return ViewDataBinding.<ActivityDeviceIssuedBinding>bind(component, rootView, R.layout.activity_device_issued);
+    return (ActivityDeviceIssuedBinding)ViewDataBinding.bind(component, rootView, R.layout.activity_device_issued);
   }
 
   @NonNull

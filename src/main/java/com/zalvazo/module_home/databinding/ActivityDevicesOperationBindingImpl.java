@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.app.lib_view.databinding.ViewSearchBinding;
 import com.app.lib_view.shape.view.ShapeButton;
 import com.app.lib_view.titlebar.CustomTitleBar;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ActivityDevicesOperationBindingImpl extends ActivityDevicesOperationBinding  {
@@ -110,7 +110,7 @@ public class ActivityDevicesOperationBindingImpl extends ActivityDevicesOperatio
   }
   private boolean onViewSearchChanged(ViewSearchBinding ViewSearch, int fieldId) {
     // Only an all-fields change marks dirty; any single-field id is ignored and returns false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

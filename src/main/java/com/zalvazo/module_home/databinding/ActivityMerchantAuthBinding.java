@@ -34,10 +34,10 @@ public abstract class ActivityMerchantAuthBinding extends ViewDataBinding {
    * Written only through setImageUrl so the change also raises a dirty flag.
    */
   @Bindable
-  public String imageUrl;
+  public String mImageUrl;
 
   @Bindable
-  public MerchantAuthViewModel viewModel;
+  public MerchantAuthViewModel mViewModel;
 
   public ActivityMerchantAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivLogo, CustomTitleBar titleBar, TextView tvTips) {
@@ -83,7 +83,7 @@ public abstract class ActivityMerchantAuthBinding extends ViewDataBinding {
 
   @Nullable
   public String getImageUrl() {
-    return imageUrl;
+    return mImageUrl;
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class ActivityMerchantAuthBinding extends ViewDataBinding {
 
   @Nullable
   public MerchantAuthViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

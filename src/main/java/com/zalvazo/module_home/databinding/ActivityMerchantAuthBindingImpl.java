@@ -15,13 +15,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.lib_view.form.FormTextView;
 import com.app.lib_view.titlebar.CustomTitleBar;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.MerchantAuthBean;
 import com.zalvazo.module_home.viewmodel.MerchantAuthViewModel;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import imageadapter.ImageBindingAdapter;
-import textadapter.TextBindingAdapter;
 
 public class ActivityMerchantAuthBindingImpl extends ActivityMerchantAuthBinding {
 
@@ -104,10 +104,10 @@ public class ActivityMerchantAuthBindingImpl extends ActivityMerchantAuthBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false so the caller knows the variable was not used.
-    if (BindingIds.imageUrl == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((String) variable);
     }
-    else if (BindingIds.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((MerchantAuthViewModel) variable);
     }
     else {
@@ -118,22 +118,22 @@ public class ActivityMerchantAuthBindingImpl extends ActivityMerchantAuthBinding
 
   @Override
   public void setImageUrl(@Nullable String ImageUrl) {
-    this.imageUrl = ImageUrl;
+    this.mImageUrl = ImageUrl;
     synchronized(this) {
       // Bit 1 drives only the logo load (mask 0xa).
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.imageUrl);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
   @Override
   public void setViewModel(@Nullable MerchantAuthViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 2 reruns the text block and re-observes the new model's LiveData.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -147,7 +147,7 @@ public class ActivityMerchantAuthBindingImpl extends ActivityMerchantAuthBinding
   }
   private boolean onDataChanged(MutableLiveData<MerchantAuthBean> Data, int fieldId) {
     // Any change to the observed LiveData sets bit 0, which only the text block (0xd) reads.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -165,8 +165,8 @@ public class ActivityMerchantAuthBindingImpl extends ActivityMerchantAuthBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String imageUrl = this.imageUrl;
-    MerchantAuthViewModel viewModel = this.viewModel;
+    String imageUrl = this.mImageUrl;
+    MerchantAuthViewModel viewModel = this.mViewModel;
     String merchantNo = null;
     String wechatSubMerId = null;
     String merchantName = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ActivityMerchantListBindingImpl extends ActivityMerchantListBinding {
@@ -112,7 +112,7 @@ public class ActivityMerchantListBindingImpl extends ActivityMerchantListBinding
     }
     private boolean onChangeViewSearch(com.app.lib_view.databinding.ViewSearchBinding ViewSearch, int fieldId) {
         // Only a whole-object change of viewSearch sets flag 0; other field ids are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

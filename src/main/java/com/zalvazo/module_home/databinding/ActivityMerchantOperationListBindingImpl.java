@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ActivityMerchantOperationListBindingImpl extends ActivityMerchantOperationListBinding {
@@ -101,7 +101,7 @@ public class ActivityMerchantOperationListBindingImpl extends ActivityMerchantOp
     }
     private boolean onChangeViewSearch(com.app.lib_view.databinding.ViewSearchBinding ViewSearch, int fieldId) {
         // Only a whole-object change of viewSearch sets flag 0.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.lib_view.databinding.ViewSearchBinding;
 import com.app.lib_view.titlebar.CustomTitleBar;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ActivityMyDevicesDetailBindingImpl extends ActivityMyDevicesDetailBinding  {
@@ -108,7 +108,7 @@ public class ActivityMyDevicesDetailBindingImpl extends ActivityMyDevicesDetailB
     private boolean onChangeSearch(ViewSearchBinding Search, int fieldId) {
         // Only a change that affects the whole child marks flag 0, and a per-field change in it is
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

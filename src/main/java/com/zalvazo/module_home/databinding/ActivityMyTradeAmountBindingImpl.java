@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.lib_view.refresh.AutoSmartRefreshLayout;
 import com.zalvazo.module_home.R;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.bean.MyTradeAmountBean;
 import com.zalvazo.module_home.viewmodel.MyTradeAmountViewModel;
 
@@ -101,7 +101,7 @@ public class ActivityMyTradeAmountBindingImpl extends ActivityMyTradeAmountBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell that it is not handled.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyTradeAmountViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityMyTradeAmountBindingImpl extends ActivityMyTradeAmountBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ActivityMyTradeAmountBindingImpl extends ActivityMyTradeAmountBindi
         return false;
     }
     private boolean onChangeViewModelTradeAmountLiveData(MutableLiveData<MyTradeAmountBean> ViewModelTradeAmountLiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

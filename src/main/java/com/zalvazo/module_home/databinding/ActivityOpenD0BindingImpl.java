@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.app.lib_view.databinding.ViewSearchBinding;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ActivityOpenD0BindingImpl extends ActivityOpenD0Binding  {
@@ -105,7 +105,7 @@ public class ActivityOpenD0BindingImpl extends ActivityOpenD0Binding  {
     }
     private boolean onChangeSearch(ViewSearchBinding Search, int fieldId) {
         // Only a change that affects the whole child marks flag 0.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

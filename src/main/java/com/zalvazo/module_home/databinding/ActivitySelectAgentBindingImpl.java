@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 
 /**
  * Binding for the select-agent screen. It holds a root LinearLayout, a title bar, a fragment
@@ -105,7 +105,7 @@ public class ActivitySelectAgentBindingImpl extends ActivitySelectAgentBinding  
     private boolean onSearchChanged(com.app.lib_view.databinding.ViewSearchBinding ViewSearch, int fieldId) {
         // Only searchKeyword changes mark this binding dirty. Any other field returns false and
         // leaves the flags alone.
-        if (fieldId == BindingIds.searchKeyword) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -38,7 +38,7 @@ public abstract class FragmentAddElectronicAgreementBinding extends ViewDataBind
    * setViewModel.
    */
   @Bindable
-  public AddEnterpriseInfoViewModel viewModel;
+  public AddEnterpriseInfoViewModel mViewModel;
 
   /**
    * Form views are passed in already resolved from their binding slots, in this parameter order.
@@ -61,7 +61,7 @@ public abstract class FragmentAddElectronicAgreementBinding extends ViewDataBind
   @Nullable
   public AddEnterpriseInfoViewModel getViewModel() {
     // Returns the last model set, or null before any is assigned.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

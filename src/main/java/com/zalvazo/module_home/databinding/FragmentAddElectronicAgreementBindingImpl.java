@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import formbinding.TextBindingAdapter;
 
 /**
  * Binds the electronic agreement layout to AddEnterpriseInfoViewModel; the SMS code and phone
@@ -35,7 +35,7 @@ public class FragmentAddElectronicAgreementBindingImpl extends FragmentAddElectr
         public void onChange() {
             // Inverse of viewModel.companyInfo.smsCode
             //         is viewModel.getCompanyInfo().setSmsCode((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getEditText(editTextFirst);
+            String callbackArg_0 = TextBindingAdapter.getText(editTextFirst);
             // localize variables for thread safety
             // viewModel.getCompanyInfo()
             androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.CompanyInfoBean> viewModelCompanyInfo = null;
@@ -79,7 +79,7 @@ public class FragmentAddElectronicAgreementBindingImpl extends FragmentAddElectr
         public void onChange() {
             // Inverse of viewModel.companyInfo.phone
             //         is viewModel.getCompanyInfo().setPhone((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getEditText(editTextSecond);
+            String callbackArg_0 = TextBindingAdapter.getText(editTextSecond);
             // localize variables for thread safety
             // viewModel.getCompanyInfo()
             androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.CompanyInfoBean> viewModelCompanyInfo = null;
@@ -172,7 +172,7 @@ public class FragmentAddElectronicAgreementBindingImpl extends FragmentAddElectr
     private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.CompanyInfoBean> ViewModelData, int fieldId) {
         // Only the companyInfo property id marks the data dirty; returning true tells the base
         // class to schedule a rebind.
-        if (fieldId == BindingIds.companyInfo) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class FragmentAddElectronicAgreementBindingImpl extends FragmentAddElectr
         // Returns false for any variable id other than viewModel so that callers can detect an
         // unknown variable.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel) variable);
         }
         else {
@@ -203,7 +203,7 @@ public class FragmentAddElectronicAgreementBindingImpl extends FragmentAddElectr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -250,15 +250,15 @@ public class FragmentAddElectronicAgreementBindingImpl extends FragmentAddElectr
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setEditText(this.editTextFirst, viewModelCompanyInfoValueSmsCode);
-            TextBindingAdapter.setEditText(this.editTextSecond, viewModelCompanyInfoValuePhone);
+            TextBindingAdapter.setText(this.editTextFirst, viewModelCompanyInfoValueSmsCode);
+            TextBindingAdapter.setText(this.editTextSecond, viewModelCompanyInfoValuePhone);
         }
         // Watchers are attached only on full rebind so that each field gets one listener, not one
         // per data change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setEditTextWatcher(this.editTextFirst, smsCodeListener);
-            TextBindingAdapter.setEditTextWatcher(this.editTextSecond, phoneListener);
+            TextBindingAdapter.setTextWatcher(this.editTextFirst, smsCodeListener);
+            TextBindingAdapter.setTextWatcher(this.editTextSecond, phoneListener);
         }
     }
     /* flag mapping

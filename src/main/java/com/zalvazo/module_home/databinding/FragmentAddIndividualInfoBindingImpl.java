@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import formbinding.TextBindingAdapter;
 
-import imagebinding.ImageBindingAdapter;
 
 /**
  * Fills the form one way from the companyInfo bean; only the address view writes back, through
@@ -37,7 +37,7 @@ public class FragmentAddIndividualInfoBindingImpl extends FragmentAddIndividualI
         public void onChange() {
             // Inverse of viewModel.companyInfo.address
             //         is viewModel.getCompanyInfo().setAddress((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getFormText(addressView);
+            String callbackArg_0 = TextBindingAdapter.getText(addressView);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -140,7 +140,7 @@ public class FragmentAddIndividualInfoBindingImpl extends FragmentAddIndividualI
      * Only a companyInfo property change marks data dirty; other field ids are ignored.
      */
     private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.CompanyInfoBean> ViewModelData, int fieldId) {
-        if (fieldId == BindingIds.companyInfo) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class FragmentAddIndividualInfoBindingImpl extends FragmentAddIndividualI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class FragmentAddIndividualInfoBindingImpl extends FragmentAddIndividualI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -236,22 +236,22 @@ public class FragmentAddIndividualInfoBindingImpl extends FragmentAddIndividualI
         // Any dirty bit rewrites all ten views, including reloading the license image.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setSelectText(this.mccSelect, viewModelCompanyInfoValueMccName);
-            TextBindingAdapter.setEditText(this.capitalInput, viewModelCompanyInfoValueGetCapital);
-            TextBindingAdapter.setEditText(this.registerNumberInput, viewModelCompanyInfoValueGetRegisterNumber);
-            TextBindingAdapter.setFormText(this.addressView, viewModelCompanyInfoValueGetAddress);
-            TextBindingAdapter.setSelectText(this.merchantAddressSelect, viewModelCompanyInfoValueGetMerchantAddress);
-            TextBindingAdapter.setEditText(this.nameInput, viewModelCompanyInfoValueGetName);
+            TextBindingAdapter.setText(this.mccSelect, viewModelCompanyInfoValueMccName);
+            TextBindingAdapter.setText(this.capitalInput, viewModelCompanyInfoValueGetCapital);
+            TextBindingAdapter.setText(this.registerNumberInput, viewModelCompanyInfoValueGetRegisterNumber);
+            TextBindingAdapter.setText(this.addressView, viewModelCompanyInfoValueGetAddress);
+            TextBindingAdapter.setText(this.merchantAddressSelect, viewModelCompanyInfoValueGetMerchantAddress);
+            TextBindingAdapter.setText(this.nameInput, viewModelCompanyInfoValueGetName);
             ImageBindingAdapter.loadImage(this.licenseImage, viewModelCompanyInfoValueGetLicenseImageUrl);
-            TextBindingAdapter.setSelectText(this.durationSelect, viewModelCompanyInfoValueGetDurationType);
-            TextBindingAdapter.setSelectText(this.establishDateSelect, viewModelCompanyInfoValueGetEstablishDate);
-            TextBindingAdapter.setSelectText(this.validPeriodSelect, viewModelCompanyInfoValueGetValidPeriod);
+            TextBindingAdapter.setText(this.durationSelect, viewModelCompanyInfoValueGetDurationType);
+            TextBindingAdapter.setText(this.establishDateSelect, viewModelCompanyInfoValueGetEstablishDate);
+            TextBindingAdapter.setText(this.validPeriodSelect, viewModelCompanyInfoValueGetValidPeriod);
         }
         // Watcher added only on full rebind so that the address field never gets duplicate
         // listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setFormTextWatcher(this.addressView, addressListener);
+            TextBindingAdapter.setTextWatcher(this.addressView, addressListener);
         }
     }
     /* flag mapping

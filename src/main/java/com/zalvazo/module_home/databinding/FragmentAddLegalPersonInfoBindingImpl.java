@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.zalvazo.module_home.BR;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import i0.TextBindingAdapter;
-import s.ImageBindingAdapter;
 
 /**
  * Binds the legal-person form to viewModel.companyInfo in both directions. Bit 0x1 marks a change
@@ -36,7 +36,7 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         public void onChange() {
             // Inverse of viewModel.companyInfo.expiryDate()
             //         is viewModel.companyInfo.setExpiryDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getSelectValue(identityTypeSelect);
+            String callbackArg_0 = TextBindingAdapter.getText(identityTypeSelect);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyInfo != null
@@ -83,7 +83,7 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         public void onChange() {
             // Inverse of viewModel.companyInfo.issueDate()
             //         is viewModel.companyInfo.setIssueDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getSelectValue(identityStartSelect);
+            String callbackArg_0 = TextBindingAdapter.getText(identityStartSelect);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyInfo != null
@@ -126,7 +126,7 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         public void onChange() {
             // Inverse of viewModel.companyInfo.idCardTypeName()
             //         is viewModel.companyInfo.setIdCardTypeName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getSelectValue(identityEndSelect);
+            String callbackArg_0 = TextBindingAdapter.getText(identityEndSelect);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyInfo != null
@@ -169,7 +169,7 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         public void onChange() {
             // Inverse of viewModel.companyInfo.idCardNo()
             //         is viewModel.companyInfo.setIdCardNo((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getEditTextValue(identityNumberInput);
+            String callbackArg_0 = TextBindingAdapter.getText(identityNumberInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyInfo != null
@@ -211,7 +211,7 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         public void onChange() {
             // Inverse of viewModel.companyInfo.idCardName()
             //         is viewModel.companyInfo.setIdCardName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getEditTextValue(nameInput);
+            String callbackArg_0 = TextBindingAdapter.getText(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyInfo != null
@@ -277,7 +277,7 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         this.identityNumberInput.setTag(null);
         this.nameInput.setTag(null);
         this.identityCardView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind. mDirtyFlags starts at -1L, so every bit is already set until
         // the first executeBindings clears it.
@@ -415,11 +415,11 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         // reads.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                TextBindingAdapter.setSelectValue(this.identityTypeSelect, viewModelCompanyInfoExpiryDate);
-                TextBindingAdapter.setSelectValue(this.identityStartSelect, viewModelCompanyInfoIssueDate);
-                TextBindingAdapter.setSelectValue(this.identityEndSelect, viewModelCompanyInfoIdCardTypeName);
-                TextBindingAdapter.setEditTextValue(this.identityNumberInput, viewModelCompanyInfoIdCardNo);
-                TextBindingAdapter.setEditTextValue(this.nameInput, viewModelCompanyInfoIdCardName);
+                TextBindingAdapter.setText(this.identityTypeSelect, viewModelCompanyInfoExpiryDate);
+                TextBindingAdapter.setText(this.identityStartSelect, viewModelCompanyInfoIssueDate);
+                TextBindingAdapter.setText(this.identityEndSelect, viewModelCompanyInfoIdCardTypeName);
+                TextBindingAdapter.setText(this.identityNumberInput, viewModelCompanyInfoIdCardNo);
+                TextBindingAdapter.setText(this.nameInput, viewModelCompanyInfoIdCardName);
                 // Both image URLs go to the same identityCardView, front first, then back.
                 ImageBindingAdapter.setFrontImageUrl(this.identityCardView, viewModelCompanyInfoFrontImageUrl);
                 ImageBindingAdapter.setBackImageUrl(this.identityCardView, viewModelCompanyInfoBackImageUrl);
@@ -428,11 +428,11 @@ public class FragmentAddLegalPersonInfoBindingImpl extends FragmentAddLegalPerso
         // not on each value change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                TextBindingAdapter.setSelectListener(this.identityTypeSelect, expiryDateListener);
-                TextBindingAdapter.setSelectListener(this.identityStartSelect, issueDateListener);
-                TextBindingAdapter.setSelectListener(this.identityEndSelect, idCardTypeListener);
-                TextBindingAdapter.setEditTextListener(this.identityNumberInput, idCardNoListener);
-                TextBindingAdapter.setEditTextListener(this.nameInput, idCardNameListener);
+                TextBindingAdapter.setTextWatcher(this.identityTypeSelect, expiryDateListener);
+                TextBindingAdapter.setTextWatcher(this.identityStartSelect, issueDateListener);
+                TextBindingAdapter.setTextWatcher(this.identityEndSelect, idCardTypeListener);
+                TextBindingAdapter.setTextWatcher(this.identityNumberInput, idCardNoListener);
+                TextBindingAdapter.setTextWatcher(this.nameInput, idCardNameListener);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.zalvazo.module_home.BR;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import i0.TextBindingAdapter;
 
 /**
  * Binds the micro-merchant card to viewModel.companyInfo. mccName and merchantAddress are one-way.
@@ -34,7 +34,7 @@ public class FragmentAddMicroInfoBindingImpl extends FragmentAddMicroInfoBinding
         public void onChange() {
             // Inverse of viewModel.companyInfo.address()
             //         is viewModel.companyInfo.setAddress((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextValue(address);
+            String callbackArg_0 = TextBindingAdapter.getText(address);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyInfo != null
@@ -207,14 +207,14 @@ public class FragmentAddMicroInfoBindingImpl extends FragmentAddMicroInfoBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                TextBindingAdapter.setSelectValue(this.mccName, viewModelCompanyInfoMccName);
-                TextBindingAdapter.setTextValue(this.address, viewModelCompanyInfoAddress);
-                TextBindingAdapter.setSelectValue(this.merchantAddress, viewModelCompanyInfoMerchantAddress);
+                TextBindingAdapter.setText(this.mccName, viewModelCompanyInfoMccName);
+                TextBindingAdapter.setText(this.address, viewModelCompanyInfoAddress);
+                TextBindingAdapter.setText(this.merchantAddress, viewModelCompanyInfoMerchantAddress);
         }
         // Only address gets a write-back listener, and only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                TextBindingAdapter.setTextListener(this.address, addressListener);
+                TextBindingAdapter.setTextWatcher(this.address, addressListener);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import l.ImageBindingAdapter;
 
 /**
  * One-way binding of companyInfo.agreeImgUrl into agreeImage. There are no inverse listeners, so

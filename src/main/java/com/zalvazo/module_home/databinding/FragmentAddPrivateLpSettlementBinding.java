@@ -25,7 +25,7 @@ public abstract class FragmentAddPrivateLpSettlementBinding
     extends ViewDataBinding
 {
     @Bindable
-    public AddSettlementInfoViewModel viewModel;
+    public AddSettlementInfoViewModel mViewModel;
 
     @NonNull
     public final ShapeRelativeLayout shapeLayoutTop;
@@ -99,7 +99,7 @@ public abstract class FragmentAddPrivateLpSettlementBinding
 
     @Nullable
     public AddSettlementInfoViewModel getViewModel() {
-        return this.viewModel;
+        return mViewModel;
     }
 
     /**

@@ -16,14 +16,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.lib_view.form.FormEditText;
 import com.app.lib_view.form.FormSelectView;
 import com.app.lib_view.shape.layout.ShapeRelativeLayout;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.SettleInfoBean;
 import com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import formbinding.TextBindingAdapter;
 
-import imagebinding.ImageBindingAdapter;
 
 public class FragmentAddPrivateLpSettlementBindingImpl
     extends FragmentAddPrivateLpSettlementBinding
@@ -69,8 +69,8 @@ public class FragmentAddPrivateLpSettlementBindingImpl
         this.bankBranchandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String s = TextBindingAdapter.getSelectText(FragmentAddPrivateLpSettlementBindingImpl.this.formBankBranch);
-                AddSettlementInfoViewModel addSettlementInfoViewModel = FragmentAddPrivateLpSettlementBindingImpl.this.viewModel;
+                String s = TextBindingAdapter.getText(FragmentAddPrivateLpSettlementBindingImpl.this.formBankBranch);
+                AddSettlementInfoViewModel addSettlementInfoViewModel = FragmentAddPrivateLpSettlementBindingImpl.this.mViewModel;
                 if(addSettlementInfoViewModel != null) {
                     LiveData liveData = addSettlementInfoViewModel.getSettleInfo();
                     if(liveData != null) {
@@ -85,8 +85,8 @@ public class FragmentAddPrivateLpSettlementBindingImpl
         this.cardNoandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String s = TextBindingAdapter.getEditText(FragmentAddPrivateLpSettlementBindingImpl.this.mboundView11);
-                AddSettlementInfoViewModel addSettlementInfoViewModel = FragmentAddPrivateLpSettlementBindingImpl.this.viewModel;
+                String s = TextBindingAdapter.getText(FragmentAddPrivateLpSettlementBindingImpl.this.mboundView11);
+                AddSettlementInfoViewModel addSettlementInfoViewModel = FragmentAddPrivateLpSettlementBindingImpl.this.mViewModel;
                 if(addSettlementInfoViewModel != null) {
                     LiveData liveData = addSettlementInfoViewModel.getSettleInfo();
                     if(liveData != null) {
@@ -101,8 +101,8 @@ public class FragmentAddPrivateLpSettlementBindingImpl
         this.phoneandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String s = TextBindingAdapter.getEditText(FragmentAddPrivateLpSettlementBindingImpl.this.mboundView12);
-                AddSettlementInfoViewModel addSettlementInfoViewModel = FragmentAddPrivateLpSettlementBindingImpl.this.viewModel;
+                String s = TextBindingAdapter.getText(FragmentAddPrivateLpSettlementBindingImpl.this.mboundView12);
+                AddSettlementInfoViewModel addSettlementInfoViewModel = FragmentAddPrivateLpSettlementBindingImpl.this.mViewModel;
                 if(addSettlementInfoViewModel != null) {
                     LiveData liveData = addSettlementInfoViewModel.getSettleInfo();
                     if(liveData != null) {
@@ -144,7 +144,7 @@ public class FragmentAddPrivateLpSettlementBindingImpl
     private boolean onChangeSettleInfo(MutableLiveData<SettleInfoBean> settleInfo, int fieldId) {
         // Only a whole-object change marks the data dirty. Other field ids return false and cause
         // no rebind.
-        if(fieldId == BindingIds.all) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -162,7 +162,7 @@ public class FragmentAddPrivateLpSettlementBindingImpl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AddSettlementInfoViewModel addSettlementInfoViewModel = this.viewModel;
+        AddSettlementInfoViewModel addSettlementInfoViewModel = this.mViewModel;
         String bankArea = null;
         String bankBranchName = null;
         String frontImageUrl = null;
@@ -190,19 +190,19 @@ public class FragmentAddPrivateLpSettlementBindingImpl
         // This mask matches the one above, so the views are set only in passes where the values
         // were read.
         if((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapter.setSelectText(this.formBankArea, bankArea);
-            TextBindingAdapter.setSelectText(this.formBankBranch, bankBranchName);
+            TextBindingAdapter.setText(this.formBankArea, bankArea);
+            TextBindingAdapter.setText(this.formBankBranch, bankBranchName);
             ImageBindingAdapter.loadImage(this.ivFrontImage, frontImageUrl);
-            TextBindingAdapter.setEditText(this.mboundView10, bankName);
-            TextBindingAdapter.setEditText(this.mboundView11, cardNo);
-            TextBindingAdapter.setEditText(this.mboundView12, phone);
+            TextBindingAdapter.setText(this.mboundView10, bankName);
+            TextBindingAdapter.setText(this.mboundView11, cardNo);
+            TextBindingAdapter.setText(this.mboundView12, phone);
         }
         // Bit 4 is set only by invalidateAll, so the listeners are attached on the first bind and
         // on a full invalidation, not on every data change.
         if((dirtyFlags & 4L) != 0L) {
-            TextBindingAdapter.setSelectTextListener(this.formBankBranch, this.bankBranchandroidTextAttrChanged);
-            TextBindingAdapter.setEditTextListener(this.mboundView11, this.cardNoandroidTextAttrChanged);
-            TextBindingAdapter.setEditTextListener(this.mboundView12, this.phoneandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.formBankBranch, this.bankBranchandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView11, this.cardNoandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.mboundView12, this.phoneandroidTextAttrChanged);
         }
     }
 
@@ -228,7 +228,7 @@ public class FragmentAddPrivateLpSettlementBindingImpl
     public boolean setVariable(int variableId, @Nullable Object object) {
         // Any other variable id returns false, so the caller can tell the layout has no such
         // variable.
-        if(BindingIds.viewModel == variableId) {
+        if(BR.viewModel == variableId) {
             this.setViewModel(((AddSettlementInfoViewModel)object));
             return true;
         }
@@ -237,13 +237,13 @@ public class FragmentAddPrivateLpSettlementBindingImpl
 
     @Override  // com.zalvazo.module_home.databinding.FragmentAddPrivateLpSettlementBinding
     public void setViewModel(@Nullable AddSettlementInfoViewModel addSettlementInfoViewModel) {
-        this.viewModel = addSettlementInfoViewModel;
+        this.mViewModel = addSettlementInfoViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
         // The model is stored before the flag is set, so a bind triggered by the notification
         // already sees the new model.
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentAddPrivateNlpSettlementBinding
     extends ViewDataBinding
 {
     @Bindable
-    public AddSettlementInfoViewModel viewModel;
+    public AddSettlementInfoViewModel mViewModel;
 
     @NonNull
     public final ShapeFrameLayout frameTop;
@@ -137,7 +137,7 @@ public abstract class FragmentAddPrivateNlpSettlementBinding
 
     @Nullable
     public AddSettlementInfoViewModel getViewModel() {
-        return this.viewModel;
+        return mViewModel;
     }
 
     /**

@@ -12,12 +12,11 @@ import com.app.lib_entity.IdentityCardBean;
 import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.SettleInfoBean;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import form.TextBindingAdapter;
 
-import identity.IdentityCardBindingAdapter;
 
-import image.ImageBindingAdapter;
 
 /**
  * Binds the private settlement form to AddSettlementInfoViewModel.settleInfo. Edits flow back
@@ -63,7 +62,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().reckonerInfo.expiryDate
-            java.lang.String callbackArg_0 = TextBindingAdapter.getSelectText(formName);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formName);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue().reckonerInfo != null
             boolean viewModelReckonerInfoJavaLangObjectNull = false;
@@ -109,7 +108,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().reckonerInfo.issueDate
-            java.lang.String callbackArg_0 = TextBindingAdapter.getSelectText(formIdType);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formIdType);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue().reckonerInfo != null
             boolean viewModelReckonerInfoJavaLangObjectNull = false;
@@ -151,7 +150,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().reckonerInfo.durationType
-            java.lang.String callbackArg_0 = TextBindingAdapter.getSelectText(formIdNumber);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formIdNumber);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue().reckonerInfo != null
             boolean viewModelReckonerInfoJavaLangObjectNull = false;
@@ -194,7 +193,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().bankBranchName
-            java.lang.String callbackArg_0 = TextBindingAdapter.getSelectText(formBankBranch);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formBankBranch);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue() != null
             boolean viewModelSettleInfoJavaLangObjectNull = false;
@@ -230,7 +229,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().cardNo
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditText(formCardNo);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formCardNo);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue() != null
             boolean viewModelSettleInfoJavaLangObjectNull = false;
@@ -265,7 +264,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().phone
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditText(formPhone);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formPhone);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue() != null
             boolean viewModelSettleInfoJavaLangObjectNull = false;
@@ -301,7 +300,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().reckonerInfo.name
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditText(formReckonerName);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formReckonerName);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue().reckonerInfo != null
             boolean viewModelReckonerInfoJavaLangObjectNull = false;
@@ -343,7 +342,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().reckonerInfo.identityCardNo
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditText(formIdentityCardNo);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formIdentityCardNo);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue().reckonerInfo != null
             boolean viewModelReckonerInfoJavaLangObjectNull = false;
@@ -385,7 +384,7 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         @Override
         public void onChange() {
             // Inverse of viewModel.settleInfo.getValue().bankName
-            java.lang.String callbackArg_0 = TextBindingAdapter.getSelectText(formBankName);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(formBankName);
             // localize variables for thread safety
             // viewModel.settleInfo.getValue() != null
             boolean viewModelSettleInfoJavaLangObjectNull = false;
@@ -629,33 +628,33 @@ public class FragmentAddPrivateNlpSettlementBindingImpl extends FragmentAddPriva
         // Pushes every value, including nulls, into its view whenever any bit is set. The inverse
         // listeners may then fire with the same text.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setSelectText(this.formName, viewModelReckonerInfoExpiryDateGetValue1);
-            TextBindingAdapter.setSelectText(this.formIdType, viewModelReckonerInfoIssueDateGetValue1);
-            TextBindingAdapter.setSelectText(this.formIdNumber, viewModelReckonerInfoDurationTypeGetValue);
-            TextBindingAdapter.setSelectText(this.formBankArea, viewModelSettleInfoBankAreaGetValue);
-            TextBindingAdapter.setSelectText(this.formBankBranch, viewModelSettleInfoBankBranchNameGetValue1);
-            IdentityCardBindingAdapter.setFrontImage(this.identityCard, viewModelReckonerInfoFrontImageUrl);
-            IdentityCardBindingAdapter.setBackImage(this.identityCard, viewModelReckonerInfoBackImageUrlGetValue);
-            ImageBindingAdapter.setImageUrl(this.ivBackImage, viewModelSettleInfoAuthorizeImageUrlGetValue);
-            ImageBindingAdapter.setImageUrl(this.ivAddIcon, viewModelSettleInfoFrontImageUrlGetValue1);
-            TextBindingAdapter.setEditText(this.formCardNo, viewModelSettleInfoCardNoGetValue1);
-            TextBindingAdapter.setEditText(this.formPhone, viewModelSettleInfoPhoneGetValue1);
-            TextBindingAdapter.setEditText(this.formReckonerName, viewModelReckonerInfoNameGetValue);
-            TextBindingAdapter.setEditText(this.formIdentityCardNo, viewModelReckonerInfoIdentityCardNoGetValue);
-            TextBindingAdapter.setSelectText(this.formBankName, viewModelSettleInfoBankNameGetValue1);
+            TextBindingAdapter.setText(this.formName, viewModelReckonerInfoExpiryDateGetValue1);
+            TextBindingAdapter.setText(this.formIdType, viewModelReckonerInfoIssueDateGetValue1);
+            TextBindingAdapter.setText(this.formIdNumber, viewModelReckonerInfoDurationTypeGetValue);
+            TextBindingAdapter.setText(this.formBankArea, viewModelSettleInfoBankAreaGetValue);
+            TextBindingAdapter.setText(this.formBankBranch, viewModelSettleInfoBankBranchNameGetValue1);
+            ImageBindingAdapter.setFrontImageUrl(this.identityCard, viewModelReckonerInfoFrontImageUrl);
+            ImageBindingAdapter.setBackImageUrl(this.identityCard, viewModelReckonerInfoBackImageUrlGetValue);
+            ImageBindingAdapter.loadImage(this.ivBackImage, viewModelSettleInfoAuthorizeImageUrlGetValue);
+            ImageBindingAdapter.loadImage(this.ivAddIcon, viewModelSettleInfoFrontImageUrlGetValue1);
+            TextBindingAdapter.setText(this.formCardNo, viewModelSettleInfoCardNoGetValue1);
+            TextBindingAdapter.setText(this.formPhone, viewModelSettleInfoPhoneGetValue1);
+            TextBindingAdapter.setText(this.formReckonerName, viewModelReckonerInfoNameGetValue);
+            TextBindingAdapter.setText(this.formIdentityCardNo, viewModelReckonerInfoIdentityCardNoGetValue);
+            TextBindingAdapter.setText(this.formBankName, viewModelSettleInfoBankNameGetValue1);
         }
         // Listeners are attached only on the initial pass. Later rebinds reuse them, which is why
         // they read mViewModel at call time instead of capturing it.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setSelectTextChanged(this.formName, expiryDateListener);
-            TextBindingAdapter.setSelectTextChanged(this.formIdType, issueDateListener);
-            TextBindingAdapter.setSelectTextChanged(this.formIdNumber, durationTypeListener);
-            TextBindingAdapter.setSelectTextChanged(this.formBankBranch, bankBranchListener);
-            TextBindingAdapter.setEditTextChanged(this.formCardNo, cardNoListener);
-            TextBindingAdapter.setEditTextChanged(this.formPhone, phoneListener);
-            TextBindingAdapter.setEditTextChanged(this.formReckonerName, nameListener);
-            TextBindingAdapter.setEditTextChanged(this.formIdentityCardNo, identityCardNoListener);
-            TextBindingAdapter.setSelectTextChanged(this.formBankName, bankNameListener);
+            TextBindingAdapter.setTextWatcher(this.formName, expiryDateListener);
+            TextBindingAdapter.setTextWatcher(this.formIdType, issueDateListener);
+            TextBindingAdapter.setTextWatcher(this.formIdNumber, durationTypeListener);
+            TextBindingAdapter.setTextWatcher(this.formBankBranch, bankBranchListener);
+            TextBindingAdapter.setTextWatcher(this.formCardNo, cardNoListener);
+            TextBindingAdapter.setTextWatcher(this.formPhone, phoneListener);
+            TextBindingAdapter.setTextWatcher(this.formReckonerName, nameListener);
+            TextBindingAdapter.setTextWatcher(this.formIdentityCardNo, identityCardNoListener);
+            TextBindingAdapter.setTextWatcher(this.formBankName, bankNameListener);
         }
     }
     // dirty flag

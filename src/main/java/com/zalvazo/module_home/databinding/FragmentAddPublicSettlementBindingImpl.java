@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
+import com.app.lib_commonview.widget.bindingAdapter.TextBindingAdapter;
 
-import formbinding.TextBindingAdapter;
 
-import imagebinding.ImageBindingAdapter;
 
 /**
  * Binds the public settlement form to the view model's settle info LiveData, two-way for the
@@ -49,7 +49,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
         public void onChange() {
             // Inverse of viewModel.settleInfoLiveData.data.bankBranchName
             //         is viewModel.settleInfoLiveData.data.setBankBranchName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getSelectTextString(mboundView2);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(secondSelectView);
             // viewModel.settleInfoLiveData.data
             com.zalvazo.module_home.bean.SettleInfoBean viewModelSettleInfoLiveDataData = null;
             // viewModel.settleInfoLiveData
@@ -67,7 +67,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
             // is set or before the LiveData holds a bean.
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSettleInfoLiveData = viewModel.getSettleInfoLiveData();
+                viewModelSettleInfoLiveData = viewModel.getSettleInfo();
 
                 viewModelSettleInfoLiveDataJavaLangObjectNull = (viewModelSettleInfoLiveData) != (null);
                 if (viewModelSettleInfoLiveDataJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
         public void onChange() {
             // Inverse of viewModel.settleInfoLiveData.data.openingName
             //         is viewModel.settleInfoLiveData.data.setOpeningName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditTextString(mboundView3);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView3);
             // viewModel.settleInfoLiveData.data
             com.zalvazo.module_home.bean.SettleInfoBean viewModelSettleInfoLiveDataData = null;
             // viewModel.settleInfoLiveData != null
@@ -110,7 +110,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSettleInfoLiveData = viewModel.getSettleInfoLiveData();
+                viewModelSettleInfoLiveData = viewModel.getSettleInfo();
 
                 viewModelSettleInfoLiveDataJavaLangObjectNull = (viewModelSettleInfoLiveData) != (null);
                 if (viewModelSettleInfoLiveDataJavaLangObjectNull) {
@@ -135,7 +135,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
         public void onChange() {
             // Inverse of viewModel.settleInfoLiveData.data.cardNo
             //         is viewModel.settleInfoLiveData.data.setCardNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditTextString(mboundView4);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView4);
             // viewModel.settleInfoLiveData.data
             com.zalvazo.module_home.bean.SettleInfoBean viewModelSettleInfoLiveDataData = null;
             // viewModel.settleInfoLiveData != null
@@ -151,7 +151,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSettleInfoLiveData = viewModel.getSettleInfoLiveData();
+                viewModelSettleInfoLiveData = viewModel.getSettleInfo();
 
                 viewModelSettleInfoLiveDataJavaLangObjectNull = (viewModelSettleInfoLiveData) != (null);
                 if (viewModelSettleInfoLiveDataJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
         public void onChange() {
             // Inverse of viewModel.settleInfoLiveData.data.bankName
             //         is viewModel.settleInfoLiveData.data.setBankName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getEditTextString(mboundView5);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView5);
             // viewModel.settleInfoLiveData.data != null
             boolean viewModelSettleInfoLiveDataDataJavaLangObjectNull = false;
             // viewModel.settleInfoLiveData
@@ -192,7 +192,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSettleInfoLiveData = viewModel.getSettleInfoLiveData();
+                viewModelSettleInfoLiveData = viewModel.getSettleInfo();
 
                 viewModelSettleInfoLiveDataJavaLangObjectNull = (viewModelSettleInfoLiveData) != (null);
                 if (viewModelSettleInfoLiveDataJavaLangObjectNull) {
@@ -231,10 +231,10 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
             );
         // Clearing the binding tags marks these views as already mapped, so a later bind of the
         // same root does not treat them as unbound.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.photo.setTag(null);
-        this.rootLayout.setTag(null);
+        this.firstSelectView.setTag(null);
+        this.secondSelectView.setTag(null);
+        this.secondImageView.setTag(null);
+        this.rootLinearLayout.setTag(null);
         // Slots 2 to 4 are the edit texts kept as private fields. The parent class receives slots
         // 5 and 6 as select views, which leaves these three fields out of place against their
         // names.
@@ -276,7 +276,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and leaves this
         // binding unchanged.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel) variable);
         }
         else {
@@ -292,7 +292,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
             // Bit 1 forces the LiveData to be looked up again and re-registered on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -308,7 +308,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
     }
     private boolean onChangeViewModelSettleInfoLiveData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.SettleInfoBean> ViewModelSettleInfoLiveData, int fieldId) {
         // Only a change of the LiveData's data value marks the binding dirty.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -344,7 +344,7 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
                 if (viewModelJavaLangObjectNull) {
 
                     // read viewModel.settleInfoLiveData
-                    viewModelSettleInfoLiveData = viewModel.getSettleInfoLiveData();
+                    viewModelSettleInfoLiveData = viewModel.getSettleInfo();
                 }
                 // read viewModel == null ? null : viewModel.settleInfoLiveData
                 androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.SettleInfoBean> viewModelSettleInfoLiveDataViewModelSettleInfoLiveData = viewModelSettleInfoLiveData;
@@ -381,21 +381,21 @@ public class FragmentAddPublicSettlementBindingImpl extends FragmentAddPublicSet
         // With a null bean, every view is handed null, which clears the values shown.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setSelectText(this.mboundView1, viewModelSettleInfoLiveDataDataBankArea);
-            TextBindingAdapter.setSelectText(this.mboundView2, viewModelSettleInfoLiveDataDataBankBranchName);
-            ImageBindingAdapter.setImageUrl(this.photo, viewModelSettleInfoLiveDataDataOpeningPermitImageUrl);
-            TextBindingAdapter.setEditText(this.mboundView3, viewModelSettleInfoLiveDataDataOpeningName);
-            TextBindingAdapter.setEditText(this.mboundView4, viewModelSettleInfoLiveDataDataCardNo);
-            TextBindingAdapter.setEditText(this.mboundView5, viewModelSettleInfoLiveDataDataBankName);
+            TextBindingAdapter.setText(this.firstSelectView, viewModelSettleInfoLiveDataDataBankArea);
+            TextBindingAdapter.setText(this.secondSelectView, viewModelSettleInfoLiveDataDataBankBranchName);
+            ImageBindingAdapter.loadImage(this.secondImageView, viewModelSettleInfoLiveDataDataOpeningPermitImageUrl);
+            TextBindingAdapter.setText(this.mboundView3, viewModelSettleInfoLiveDataDataOpeningName);
+            TextBindingAdapter.setText(this.mboundView4, viewModelSettleInfoLiveDataDataCardNo);
+            TextBindingAdapter.setText(this.mboundView5, viewModelSettleInfoLiveDataDataBankName);
         }
         // Watchers are attached only on a full rebind. Reattaching them on every data change would
         // stack duplicate listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setSelectTextWatcher(this.mboundView2, bankBranchNameListener);
-            TextBindingAdapter.setEditTextWatcher(this.mboundView3, openingNameListener);
-            TextBindingAdapter.setEditTextWatcher(this.mboundView4, cardNoListener);
-            TextBindingAdapter.setEditTextWatcher(this.mboundView5, bankNameListener);
+            TextBindingAdapter.setTextWatcher(this.secondSelectView, bankBranchNameListener);
+            TextBindingAdapter.setTextWatcher(this.mboundView3, openingNameListener);
+            TextBindingAdapter.setTextWatcher(this.mboundView4, cardNoListener);
+            TextBindingAdapter.setTextWatcher(this.mboundView5, bankNameListener);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalvazo.module_home.R;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 
 /**
  * Home fragment binding with no expressions of its own. It only forwards lifecycle and rebinding
@@ -138,7 +138,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHelperLayout(com.zalvazo.module_home.databinding.ViewHelperLayoutBinding HelperLayout, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeUtilsLayout(com.zalvazo.module_home.databinding.ViewUtilsLayoutBinding UtilsLayout, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalvazo.module_home.R;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 
 /**
  * Binds the basic info LiveData bean of the merchant form to its login name and phone inputs.
@@ -155,7 +155,7 @@ public class HomeActivityMerchantAccessBindingImpl extends HomeActivityMerchantA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable other than viewModel is rejected with false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.zalvazo.module_home.viewmodel.AddMerchantBaseInfoViewModel) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class HomeActivityMerchantAccessBindingImpl extends HomeActivityMerchantA
             // A new view model forces the LiveData lookup and observer registration again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class HomeActivityMerchantAccessBindingImpl extends HomeActivityMerchantA
     }
     private boolean onChangeViewModelBasicInfoLiveData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.MerchantBasicInfoBean> ViewModelBasicInfoLiveData, int fieldId) {
         // Only data changes of the LiveData mark the binding dirty.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

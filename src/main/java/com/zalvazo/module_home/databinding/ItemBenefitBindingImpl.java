@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.lib_view.widget.CounterView;
 import com.app.lib_view.widget.bindingAdapter.CounterViewBindingAdapter;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.BenefitBean;
 
@@ -142,7 +142,7 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other id so the caller knows the variable was not taken.
-    if (BindingIds.benefit == variableId) {
+    if (BR.benefit == variableId) {
       setBenefit((BenefitBean) variable);
     }
     else {
@@ -158,7 +158,7 @@ public class ItemBenefitBindingImpl extends ItemBenefitBinding {
       // Only the bean bit; listeners stay attached because 0x2 is not set.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.benefit);
+    notifyPropertyChanged(BR.benefit);
     super.requestRebind();
   }
 

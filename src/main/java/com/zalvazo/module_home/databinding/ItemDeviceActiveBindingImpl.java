@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.lib_view.shape.layout.ShapeConstraintLayout;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.bean.DeviceDetailBean;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import binding.ImageBindingAdapter;
 
 /**
  * Generated binding: index 0 is the root layout, 1-5 are the tagged children.
@@ -79,7 +79,7 @@ public class ItemDeviceActiveBindingImpl extends ItemDeviceActiveBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Other ids are refused by returning false.
-    if (BindingIds.device == variableId) {
+    if (BR.device == variableId) {
       setDevice((DeviceDetailBean) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class ItemDeviceActiveBindingImpl extends ItemDeviceActiveBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.device);
+    notifyPropertyChanged(BR.device);
     super.requestRebind();
   }
 

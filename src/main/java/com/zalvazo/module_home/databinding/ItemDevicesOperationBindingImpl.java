@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.bean.DeviceDetailBean;
 
@@ -82,7 +82,7 @@ public class ItemDevicesOperationBindingImpl extends ItemDevicesOperationBinding
     boolean variableSet = true;
     // This layout binds through the deviceOperation id, not device; setting with device returns
     // false.
-    if (BindingIds.deviceOperation == variableId) {
+    if (BR.deviceOperation == variableId) {
       setDevice((DeviceDetailBean) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ItemDevicesOperationBindingImpl extends ItemDevicesOperationBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.deviceOperation);
+    notifyPropertyChanged(BR.deviceOperation);
     super.requestRebind();
   }
 

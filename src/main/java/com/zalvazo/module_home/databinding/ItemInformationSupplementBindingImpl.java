@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ItemInformationSupplementBindingImpl extends ItemInformationSupplementBinding {
@@ -80,7 +80,7 @@ public class ItemInformationSupplementBindingImpl extends ItemInformationSupplem
         boolean variableSet = true;
         // Returns false for any other variable id, so a caller binding by id can tell the variable
         // was not consumed.
-        if (BindingIds.merchantInfo == variableId) {
+        if (BR.merchantInfo == variableId) {
             setMerchantInfo((com.zalvazo.module_home.bean.MerchantInfoBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemInformationSupplementBindingImpl extends ItemInformationSupplem
             // between the write and the rebind request.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.merchantInfo);
+        notifyPropertyChanged(BR.merchantInfo);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 
 public class ItemMyAgentBindingImpl extends ItemMyAgentBinding {
@@ -66,7 +66,7 @@ public class ItemMyAgentBindingImpl extends ItemMyAgentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.myAgent == variableId) {
+        if (BR.myAgent == variableId) {
             setMyAgent((com.zalvazo.module_home.bean.MyAgentBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemMyAgentBindingImpl extends ItemMyAgentBinding {
             // Flag 0 records that myAgent changed so the next pass re-reads its fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.myAgent);
+        notifyPropertyChanged(BR.myAgent);
         super.requestRebind();
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds one DeviceDetailBean to an icon, a label and a count; the label is two-way, so edits flow
@@ -91,7 +91,7 @@ public class ItemMyDevicesBindingImpl extends ItemMyDevicesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.deviceDetail == variableId) {
+        if (BR.deviceDetail == variableId) {
             setDeviceDetail((com.zalvazo.module_home.bean.DeviceDetailBean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemMyDevicesBindingImpl extends ItemMyDevicesBinding  {
             // this.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.deviceDetail);
+        notifyPropertyChanged(BR.deviceDetail);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ItemMyDevicesBindingImpl extends ItemMyDevicesBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setDeviceIcon(this.ivIcon, deviceDetailImageUrl);
+            ImageBindingAdapter.loadImage(this.ivIcon, deviceDetailImageUrl);
             TextViewBindingAdapter.setText(this.tvLabel, deviceTypeNameString);
             TextViewBindingAdapter.setText(this.tvValue, deviceNumText);
         }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
-import bindingadapter.ImageBindingAdapter;
 
 /**
  * One-way binding of a DeviceDetailBean to icon, merchant line, device number and type; nothing
@@ -78,7 +78,7 @@ public class ItemMyDevicesDetailBindingImpl extends ItemMyDevicesDetailBinding  
         boolean variableSet = true;
         // This layout's variable id is deviceDetailItem, not deviceDetail, so setVariable with the
         // other id returns false.
-        if (BindingIds.deviceDetailItem == variableId) {
+        if (BR.deviceDetailItem == variableId) {
             setDeviceDetail((com.zalvazo.module_home.bean.DeviceDetailBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemMyDevicesDetailBindingImpl extends ItemMyDevicesDetailBinding  
             mDirtyFlags |= 0x1L;
         }
         // Notified with deviceDetailItem to match the id accepted in setVariable.
-        notifyPropertyChanged(BindingIds.deviceDetailItem);
+        notifyPropertyChanged(BR.deviceDetailItem);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ItemMyDevicesDetailBindingImpl extends ItemMyDevicesDetailBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setDeviceIcon(this.icon, deviceDetailImageUrl);
+            ImageBindingAdapter.loadImage(this.icon, deviceDetailImageUrl);
             TextViewBindingAdapter.setText(this.mboundView4, merchantLabel);
             TextViewBindingAdapter.setText(this.deviceNoText, deviceNoLabel);
             TextViewBindingAdapter.setText(this.deviceTypeText, deviceDetailDeviceTypeName);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvazo.module_home.R;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 
 /**
  * Binds MerchantInfoBean text fields; the icon and status views are mapped but never given values
@@ -75,7 +75,7 @@ public class ItemOpenD0BindingImpl extends ItemOpenD0Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.merchantInfo == variableId) {
+        if (BR.merchantInfo == variableId) {
             setMerchantInfo((com.zalvazo.module_home.bean.MerchantInfoBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemOpenD0BindingImpl extends ItemOpenD0Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.merchantInfo);
+        notifyPropertyChanged(BR.merchantInfo);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvazo.module_home.R;
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 
 /**
  * Like the open-D0 row, but the status view is bound here from statusName; only the icon is left
@@ -74,7 +74,7 @@ public class ItemOpenD0HistoryBindingImpl extends ItemOpenD0HistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.historyBean == variableId) {
+        if (BR.historyBean == variableId) {
             setHistoryBean((com.zalvazo.module_home.bean.OpenD0HistoryBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemOpenD0HistoryBindingImpl extends ItemOpenD0HistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.historyBean);
+        notifyPropertyChanged(BR.historyBean);
         super.requestRebind();
     }
 

@@ -44,7 +44,7 @@ public abstract class ItemRateTypeBinding extends ViewDataBinding {
    * field directly does not refresh the views.
    */
   @Bindable
-  public RateItemInfoBean rateItemInfo;
+  public RateItemInfoBean mRateItemInfo;
 
   public ItemRateTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CounterView counterView, ImageView imageView, TextView payMannerView,
@@ -65,7 +65,7 @@ public abstract class ItemRateTypeBinding extends ViewDataBinding {
 
   @Nullable
   public RateItemInfoBean getRateItemInfo() {
-    return rateItemInfo;
+    return mRateItemInfo;
   }
 
   @NonNull

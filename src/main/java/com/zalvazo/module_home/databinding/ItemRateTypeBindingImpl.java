@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvazo.module_home.R;
+import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
 public class ItemRateTypeBindingImpl extends ItemRateTypeBinding  {
 
@@ -74,7 +75,7 @@ public class ItemRateTypeBindingImpl extends ItemRateTypeBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id is reported as not set so callers can try another binding.
-    if (com.zalvazo.module_home.BindingIds.rateItemInfo == variableId) {
+    if (com.zalvazo.module_home.BR.rateItemInfo == variableId) {
       setRateItemInfo((com.zalvazo.module_home.bean.RateItemInfoBean) variable);
     }
     else {
@@ -85,12 +86,12 @@ public class ItemRateTypeBindingImpl extends ItemRateTypeBinding  {
 
   @Override
   public void setRateItemInfo(@Nullable com.zalvazo.module_home.bean.RateItemInfoBean RateItemInfo) {
-    this.rateItemInfo = RateItemInfo;
+    this.mRateItemInfo = RateItemInfo;
     synchronized(this) {
       // Flag 0x1 rebinds the five item views but not the listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.zalvazo.module_home.BindingIds.rateItemInfo);
+    notifyPropertyChanged(com.zalvazo.module_home.BR.rateItemInfo);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ItemRateTypeBindingImpl extends ItemRateTypeBinding  {
     java.lang.String rateItemInfoCappingFormat = null;
     java.lang.String rateItemInfoStandardRateStr = null;
     java.lang.String rateItemInfoImageUrl = null;
-    com.zalvazo.module_home.bean.RateItemInfoBean rateItemInfo = this.rateItemInfo;
+    com.zalvazo.module_home.bean.RateItemInfoBean rateItemInfo = this.mRateItemInfo;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -136,7 +137,7 @@ public class ItemRateTypeBindingImpl extends ItemRateTypeBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.app.lib_view.widget.bindingAdapter.CounterViewBindingAdapter.setCounterStartNum(this.counterView, rateItemInfoStandardRate);
-        image.ImageBindingAdapter.setImageUrl(this.imageView, rateItemInfoImageUrl);
+        ImageBindingAdapter.loadImage(this.imageView, rateItemInfoImageUrl);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payMannerView, rateItemInfoPayMannerName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.standardRateView, rateItemInfoStandardRateStr);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cappingView, rateItemInfoCappingFormat);
@@ -161,7 +162,7 @@ public class ItemRateTypeBindingImpl extends ItemRateTypeBinding  {
             // rateItemInfo != null
             boolean rateItemInfoJavaLangObjectNull;
             // rateItemInfo
-            com.zalvazo.module_home.bean.RateItemInfoBean rateItemInfo = ItemRateTypeBindingImpl.this.rateItemInfo;
+            com.zalvazo.module_home.bean.RateItemInfoBean rateItemInfo = ItemRateTypeBindingImpl.this.mRateItemInfo;
 
 
 

@@ -37,7 +37,7 @@ public abstract class ViewHomeMyDeviceBinding extends ViewDataBinding {
    * Set through setViewModel only; writing the field directly does not trigger a rebind.
    */
   @Bindable
-  public HomeViewModel viewModel;
+  public HomeViewModel mViewModel;
 
   /**
    * Argument order must match the Impl constructor's bindings indices.
@@ -57,7 +57,7 @@ public abstract class ViewHomeMyDeviceBinding extends ViewDataBinding {
 
   @Nullable
   public HomeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -66,7 +66,7 @@ public class ViewHomeMyDeviceBindingImpl extends ViewHomeMyDeviceBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (com.zalvazo.module_home.BindingIds.viewModel == variableId) {
+    if (com.zalvazo.module_home.BR.viewModel == variableId) {
       setViewModel((com.zalvazo.module_home.viewmodel.HomeViewModel) variable);
     }
     else {
@@ -77,12 +77,12 @@ public class ViewHomeMyDeviceBindingImpl extends ViewHomeMyDeviceBinding  {
 
   @Override
   public void setViewModel(@Nullable com.zalvazo.module_home.viewmodel.HomeViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // A new view model sets 0x2, which re-reads the LiveData and re-registers the observer.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.zalvazo.module_home.BindingIds.viewModel);
+    notifyPropertyChanged(com.zalvazo.module_home.BR.viewModel);
     super.requestRebind();
   }
 
@@ -97,7 +97,7 @@ public class ViewHomeMyDeviceBindingImpl extends ViewHomeMyDeviceBinding  {
   }
   private boolean onChangeViewModelDeviceData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.HomeDeviceBean> ViewModelDeviceData, int fieldId) {
     // Only a deviceData change marks the binding dirty; other field ids are ignored.
-    if (fieldId == com.zalvazo.module_home.BindingIds.deviceData) {
+    if (fieldId == com.zalvazo.module_home.BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ViewHomeMyDeviceBindingImpl extends ViewHomeMyDeviceBinding  {
     }
     java.lang.String viewModelDeviceDataLeaveNum = null;
     java.lang.String viewModelDeviceDataActiveNum = null;
-    com.zalvazo.module_home.viewmodel.HomeViewModel viewModel = this.viewModel;
+    com.zalvazo.module_home.viewmodel.HomeViewModel viewModel = this.mViewModel;
     androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.HomeDeviceBean> viewModelDeviceData = null;
     com.zalvazo.module_home.bean.HomeDeviceBean viewModelDeviceDataValue = null;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.viewmodel.HomeViewModel;
 
@@ -91,7 +91,7 @@ public class ViewHomeMyMerchantBindingImpl extends ViewHomeMyMerchantBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only the viewModel variable is known; any other id returns false and is ignored.
-      if (BindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((HomeViewModel) variable);
       }
       else {
@@ -107,7 +107,7 @@ public class ViewHomeMyMerchantBindingImpl extends ViewHomeMyMerchantBinding {
         mDirtyFlags |= 0x2L;
     }
     // Notifies observers of this binding before the rebind is queued.
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,7 +123,7 @@ public class ViewHomeMyMerchantBindingImpl extends ViewHomeMyMerchantBinding {
   }
   private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.HomeMerchantBean> ViewModelData, int fieldId) {
     // Only a whole-value change counts; other field ids do not mark the binding dirty.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }

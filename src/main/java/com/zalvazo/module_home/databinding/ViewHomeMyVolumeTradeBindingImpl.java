@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvazo.module_home.BindingIds;
+import com.zalvazo.module_home.BR;
 import com.zalvazo.module_home.R;
 import com.zalvazo.module_home.viewmodel.HomeViewModel;
 
@@ -89,7 +89,7 @@ public class ViewHomeMyVolumeTradeBindingImpl extends ViewHomeMyVolumeTradeBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Any variable id other than viewModel is rejected with false.
-      if (BindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((HomeViewModel) variable);
       }
       else {
@@ -104,7 +104,7 @@ public class ViewHomeMyVolumeTradeBindingImpl extends ViewHomeMyVolumeTradeBindi
     synchronized (this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class ViewHomeMyVolumeTradeBindingImpl extends ViewHomeMyVolumeTradeBindi
   }
   private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.zalvazo.module_home.bean.HomeSalesVolumeBean> ViewModelData, int fieldId) {
     // Only whole-value changes mark the binding dirty.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }

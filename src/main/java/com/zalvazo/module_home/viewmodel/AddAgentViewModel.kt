@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.AgentApi
+import api.AgentApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.showToast
@@ -29,10 +29,10 @@ class AddAgentViewModel : BaseViewModel() {
     val agentInfoLiveData by lazy { MutableLiveData(AgentInfoParam()) }
 
     // 费率信息
-    val rateItemsLiveData by lazy { MutableLiveData<List<RateItemInfoBean>>() }
+    val rateItemsLiveData by lazy { MutableLiveData<MutableList<RateItemInfoBean>>() }
 
     // 权益
-    val benefitsLiveData by lazy { MutableLiveData<List<BenefitBean>>() }
+    val benefitsLiveData by lazy { MutableLiveData<MutableList<BenefitBean>>() }
 
     // 提现信息
     val withdrawInfoLiveData by lazy { MutableLiveData<WithdrawInfoBean>() }
@@ -50,14 +50,14 @@ class AddAgentViewModel : BaseViewModel() {
             rateItemsLiveData.value,
             benefitsLiveData.value,
         )
-        launch {
+        launch(block = {
             withContext(Dispatchers.IO) {
                 apiService.addAgent(param)
             }
             // The callback is skipped when addAgent throws, because it runs after the call in the
             // same coroutine.
             success?.invoke()
-        }
+        })
     }
 
     /**
@@ -65,13 +65,13 @@ class AddAgentViewModel : BaseViewModel() {
      * 包含:[AgentInfoParam]里面的所有基本信息数据和费率信息数据
      */
     fun fetchAgentInfo() {
-        launch {
+        launch(block = {
             val res = withContext(Dispatchers.IO) {
                 // A null agentId is sent as an empty string rather than being omitted.
                 apiService.getAgentInfo(agentId ?: "")
             }
             agentInfoLiveData.postValue(res.data)
-        }
+        })
     }
 
     /**
@@ -84,12 +84,12 @@ class AddAgentViewModel : BaseViewModel() {
             param["agent_id"] = id
         }
 
-        launch {
+        launch(block = {
             val res = withContext(Dispatchers.IO) {
                 apiService.listBenefits(param.mapToJson().toRequestBody())
             }
             benefitsLiveData.value = res.data
-        }
+        })
     }
 
     /**
@@ -100,12 +100,12 @@ class AddAgentViewModel : BaseViewModel() {
         agentId?.let { id ->
             param["agent_id"] = id
         }
-        launch {
+        launch(block = {
             val res = withContext(Dispatchers.IO) {
                 apiService.listRateItems(param.mapToJson().toRequestBody())
             }
             rateItemsLiveData.postValue(res.data)
-        }
+        })
     }
 
     /**
@@ -117,7 +117,7 @@ class AddAgentViewModel : BaseViewModel() {
             param["agent_id"] = id
         }
 
-        launch {
+        launch(block = {
             val res = withContext(Dispatchers.IO) {
                 apiService.getWithdrawInfo(param.mapToJson().toRequestBody())
             }
@@ -130,7 +130,7 @@ class AddAgentViewModel : BaseViewModel() {
             }
             // 重新赋值以通知观察者
             agentInfoLiveData.value = agentInfoLiveData.value
-        }
+        })
     }
 
     /**
@@ -142,7 +142,7 @@ class AddAgentViewModel : BaseViewModel() {
             param["agent_id"] = id
         }
 
-        launch {
+        launch(block = {
             val res = withContext(Dispatchers.IO) {
                 apiService.addRate(param.mapToJson().toRequestBody())
             }
@@ -155,7 +155,7 @@ class AddAgentViewModel : BaseViewModel() {
             }
             agentInfoLiveData.postValue(agentInfoLiveData.value)
             addRateLiveData.postValue(res.data)
-        }
+        })
     }
 
     /**
@@ -203,12 +203,12 @@ class AddAgentViewModel : BaseViewModel() {
         )
         // success runs only after the IO call returns normally. If the call throws, the lines
         // after it are skipped.
-        launch {
+        launch(block = {
             withContext(Dispatchers.IO) {
                 apiService.removeAgent(p.mapToJson().toRequestBody())
             }
             success()
-        }
+        })
     }
 
     /**
@@ -228,11 +228,11 @@ class AddAgentViewModel : BaseViewModel() {
 
         // agentId may be null here. Rate and benefit lists are sent as last loaded, possibly null.
         val req = UpdateAgentParam(agentId, updateInfo, rateItemsLiveData.value, benefitsLiveData.value)
-        launch {
+        launch(block = {
             withContext(Dispatchers.IO) {
                 apiService.updateAgent(req)
             }
             onSuccess()
-        }
+        })
     }
 }

@@ -1,8 +1,8 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.DeviceApi
-import utils.PhoneUtils
+import api.DeviceApi
+import app.extensions.isPhoneNumber
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.showToast
 import com.app.lib_common.mvvm.BaseViewModel
@@ -56,7 +56,7 @@ class AddDeviceInfoViewModel : BaseViewModel() {
         // The phone format is checked only after the blank check above has passed.
         if (paramLiveData.value?.linkPhone?.isNotBlank() == true) {
             val phone = paramLiveData.value?.linkPhone ?: ""
-            if (!PhoneUtils.isPhoneNumber(phone)) {
+            if (!phone.isPhoneNumber()) {
                 showToast("请输入正确的手机号")
                 return false
             }

@@ -2,7 +2,7 @@ package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.binding.step.MerchantType
-import app.home.api.MerchantApi
+import api.MerchantApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
@@ -30,7 +30,7 @@ class AddEnterpriseInfoViewModel : BaseViewModel() {
 
     //  按企业类型调用对应接口，完成后回调success
     fun closeSave(success: () -> Unit) {
-        launch {
+        launch(block = {
             // Throws if companyInfo was set to null; the branch picks the endpoint by type, MICRO
             // going to the audit call.
             companyInfo.value!!.let {
@@ -42,7 +42,7 @@ class AddEnterpriseInfoViewModel : BaseViewModel() {
                 // Runs only if the save call returns without throwing.
                 success()
             }
-        }
+        })
     }
 
     fun getCompanyInfoNet() {
@@ -58,12 +58,12 @@ class AddEnterpriseInfoViewModel : BaseViewModel() {
                 if (resp.data?.isEmpty() == false) {
                     companyInfo.postValue(resp.data)
                 }
-            }, error = { code, msg -> }
+            }, onError = { code, msg -> }
         )
     }
 
     fun save(success: () -> Unit) {
-        launch {
+        launch(block = {
             companyInfo.value!!.let {
                 // Non-MICRO types update, MICRO types submit; success follows only a completed
                 // call.
@@ -74,7 +74,7 @@ class AddEnterpriseInfoViewModel : BaseViewModel() {
                 }
                 success()
             }
-        }
+        })
     }
 
 }

@@ -1,12 +1,12 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.MerchantApi
+import api.MerchantApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.showToast
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.BaseViewModel
-import utils.PhoneUtils
+import app.extensions.isPhoneNumber
 import com.zalvazo.module_home.bean.MerchantBasicInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,11 +28,11 @@ class AddMerchantBaseInfoViewModel:BaseViewModel() {
         // Missing fields are sent as empty strings rather than left out of the map.
         requestMap["login_name"]=basicInfoLiveData.value?.loginName?:""
         requestMap["phone"]=basicInfoLiveData.value?.phone?:""
-        launch(false){
+        launch(false, {
             withContext(Dispatchers.IO){ repository.removeMerchant(requestMap.toRequestBody()) }
             // success runs only after the request returns.
             success.invoke()
-        }
+        })
     }
 
     fun validateLoginInfo():Boolean{
@@ -53,7 +53,7 @@ class AddMerchantBaseInfoViewModel:BaseViewModel() {
                 showToast("请输入联系人手机号码")
                 false
             }
-            !PhoneUtils.isMobileNumber(basicInfo.phone!!)->{
+            !basicInfo.phone!!.isPhoneNumber()->{
                 showToast("请正确输入手机号码")
                 false
             }
@@ -77,11 +77,11 @@ class AddMerchantBaseInfoViewModel:BaseViewModel() {
     }
 
     fun getBaseInfo(){
-        launch(false){
+        launch(false, {
             // A null merchantNo is sent as an empty string.
             val response=withContext(Dispatchers.IO){ repository.getMerchantBasicInfo(merchantNo?:"") }
             basicInfoLiveData.value=response.data
-        }
+        })
     }
 
     fun sendBaseInfo(success:()->Unit){
@@ -89,23 +89,23 @@ class AddMerchantBaseInfoViewModel:BaseViewModel() {
         // it is known.
         merchantNo?.let { no ->
             basicInfoLiveData.value?.let { it.merchantNo=no } }
-        launch(true){
+        launch(true, {
             val response=withContext(Dispatchers.IO){ repository.applyMerchantNo(basicInfoLiveData.value!!) }
             // Only the first response fills merchantNo, so later submits reuse the same number
             // instead of replacing it.
             if (merchantNo.isNullOrBlank()) merchantNo=response.data
             success.invoke()
-        }
+        })
     }
 
     fun sendBaseInfoByClose(success:()->Unit){
         merchantNo?.let { no ->
             basicInfoLiveData.value?.let { it.merchantNo=no } }
-        launch(false){
+        launch(false, {
             val response=withContext(Dispatchers.IO){ repository.submitMerchantBasicInfo(basicInfoLiveData.value!!) }
             // As in sendBaseInfo, an existing merchantNo is never overwritten by the response.
             if (merchantNo.isNullOrBlank()) merchantNo=response.data
             success.invoke()
-        }
+        })
     }
 }

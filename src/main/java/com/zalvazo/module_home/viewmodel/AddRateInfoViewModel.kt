@@ -1,8 +1,8 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.AgentApi
-import app.home.api.MerchantApi
+import api.AgentApi
+import api.MerchantApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
@@ -27,7 +27,7 @@ class AddRateInfoViewModel : BaseViewModel() {
     }
 
     //加收金额
-    val addRate: MutableLiveData<Double> by lazy { MutableLiveData(0.0) }
+    val addRateLiveData: MutableLiveData<Double> by lazy { MutableLiveData(0.0) }
 
     //T0功能开启状态 on off
     val switchState: MutableLiveData<SwitchView.SwitchState> by lazy {
@@ -44,10 +44,10 @@ class AddRateInfoViewModel : BaseViewModel() {
      */
     fun submitD0Rate(success: () -> Unit) {
         // A null addRate is sent as 0.0, so the request never carries a null surcharge.
-        val map = mapOf("merchant_no" to merchantNo, "add_rate" to (addRate.value ?: 0.0))
+        val map = mapOf("merchant_no" to merchantNo, "add_rate" to (addRateLiveData.value ?: 0.0))
         launch(block = {
             withContext(Dispatchers.IO) {
-                repository20.cancelMerchant(mapToJson(map).toRequestBody())
+                repository20.cancelMerchant(map.mapToJson().toRequestBody())
             }
             success()
         })
@@ -59,7 +59,7 @@ class AddRateInfoViewModel : BaseViewModel() {
      */
     fun updateApplyRateInfo(success: () -> Unit) {
         val bean = RateInfoBean(
-            addRate.value,
+            addRateLiveData.value,
             rateItemList.value,
             merchantNo
         )
@@ -77,7 +77,7 @@ class AddRateInfoViewModel : BaseViewModel() {
         // submit 2; getMerchantRateTypeList reads 1 back as ON.
         val settleMode = if (switchState.value == SwitchView.SwitchState.ON) 1 else 2
         val bean = RateInfoBean(
-            addRate.value,
+            addRateLiveData.value,
             rateItemList.value,
             merchantNo,
             settleMode,
@@ -93,7 +93,7 @@ class AddRateInfoViewModel : BaseViewModel() {
     //关闭T0结算模式
     fun close(success: () -> Unit) {
         val bean = RateInfoBean(
-            addRate.value,
+            addRateLiveData.value,
             rateItemList.value,
             merchantNo,
             switchState.value?.value
@@ -114,9 +114,9 @@ class AddRateInfoViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         launch(block = {
             val response = withContext(Dispatchers.IO) {
-                service.addRate(mapToJson(map).toRequestBody())
+                service.addRate(map.mapToJson().toRequestBody())
             }
-            addRate.value = response.data?.addedRateD1 ?: 0.0
+            addRateLiveData.value = response.data?.addedRateD1 ?: 0.0
             rateFlag.value =
                 response.data?.rateD1 == 1 //0无权限   1可申请
         })
@@ -133,11 +133,11 @@ class AddRateInfoViewModel : BaseViewModel() {
                 repository20.getRateInfoById(merchantNo)
             }
             rateItemList.value = data.data?.list
-            addRate.postValue(data.data?.addRate)
+            addRateLiveData.postValue(data.data?.addRate)
             switchState.value =
                 if (data.data?.settleMode == 1) SwitchView.SwitchState.ON else SwitchView.SwitchState.OFF
 
-        }, isLoading = true)
+        }, showLoading = true)
     }
 
 
@@ -149,11 +149,11 @@ class AddRateInfoViewModel : BaseViewModel() {
         )
         launch(block = {
             val response = withContext(Dispatchers.IO) {
-                repository20.getRateInfo(mapToJson(map).toRequestBody())
+                repository20.getRateInfo(map.mapToJson().toRequestBody())
             }
             rateItemList.value = response.data?.list
 
-            addRate.value = response.data?.addRate
+            addRateLiveData.value = response.data?.addRate
         })
     }
 

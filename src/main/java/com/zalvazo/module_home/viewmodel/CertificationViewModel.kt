@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.AgentApi
+import api.AgentApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.zalvazo.module_home.bean.AuthDataBean
@@ -14,8 +14,8 @@ class CertificationViewModel : BaseViewModel() {
 
     private val repository1: AgentApi by lazy { AgentApi() }
 
-    fun getAuthData() {
-        launch {
+    fun loadAuthData() {
+        launch(block = {
             val resp = withContext(Dispatchers.IO) {
                 // Runs on the IO dispatcher; the result is set back on the launching context with
                 // setValue.
@@ -23,6 +23,6 @@ class CertificationViewModel : BaseViewModel() {
             }
             // A null data field clears authData, so observers must handle null.
             authData.value = resp.data
-        }
+        })
     }
 }

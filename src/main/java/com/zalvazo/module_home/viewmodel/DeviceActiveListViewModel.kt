@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import app.binding.step.ActivityState
-import app.home.api.DeviceApi
+import api.DeviceApi
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel

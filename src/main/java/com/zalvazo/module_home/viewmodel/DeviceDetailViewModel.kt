@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.DeviceApi
+import api.DeviceApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
@@ -19,11 +19,11 @@ class DeviceDetailViewModel : BaseViewModel() {
     fun loadDeviceDetail() {
         // A null deviceNo is sent as an empty device_no, not skipped.
         val params = mutableMapOf<String, Any>("device_no" to (deviceNo ?: ""))
-        launch {
+        launch(block = {
             val result =
                 withContext(Dispatchers.IO) { client.getDeviceDetail(params.mapToJson().toRequestBody()) }
             // postValue is used, so a null data result is still posted to observers.
             detailLiveData.postValue(result.data)
-        }
+        })
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import app.binding.step.CardOperation
-import app.home.api.DeviceApi
+import api.DeviceApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.showToast
@@ -34,7 +34,7 @@ class DeviceOperationViewModel:CommonListViewModel<DeviceDetailBean>()  {
         }
         dataMap["sn_list"] = list
         launch(
-            loadRequest = {
+            block = {
                 withContext(Dispatchers.IO) {
                     // success runs only after this call returns without throwing, and back on the
                     // launching context.
@@ -62,7 +62,7 @@ class DeviceOperationViewModel:CommonListViewModel<DeviceDetailBean>()  {
         dataMap["sn_list"] = list
 
         launch(
-            loadRequest = {
+            block = {
                 withContext(Dispatchers.IO) {
                     // The body carries agent_id plus sn_list, where each entry holds only sn,
                     // unlike unbind which also sends merchant_no.

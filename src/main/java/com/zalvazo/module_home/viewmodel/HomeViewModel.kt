@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.home.api.HomeApi
+import api.HomeApi
 import com.app.lib_common.ext.launch
 import com.app.lib_common.mvvm.BaseViewModel
 import com.zalvazo.module_home.bean.HomeDeviceBean

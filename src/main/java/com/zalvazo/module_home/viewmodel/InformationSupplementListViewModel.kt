@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
-import app.home.api.MerchantApi
-import util.toJson2
+import api.MerchantApi
+import app.util.toJson
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel
 import com.app.lib_http.DataResult
@@ -26,7 +26,7 @@ class InformationSupplementListViewModel : CommonListViewModel<MerchantInfoBean>
       put("status", 2)
     }
 
-    return apiService.listMerchants(params.toJson2().toRequestBody())
+    return apiService.listMerchants(params.toJson().toRequestBody())
   }
 
 }

@@ -1,6 +1,6 @@
 package com.zalvazo.module_home.viewmodel
 
-import app.home.api.MerchantApi
+import api.MerchantApi
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel

@@ -1,6 +1,6 @@
 package com.zalvazo.module_home.viewmodel
 
-import app.home.api.MerchantApi
+import api.MerchantApi
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel
 import com.app.lib_http.DataResult
@@ -8,7 +8,7 @@ import com.app.lib_http.PageResult
 import com.zalvazo.module_home.bean.MerchantInfoBean
 import app.binding.step.OperationType
 import app.binding.step.ReviewStatus
-import util.toJson2
+import app.util.toJson
 
 class MerchantOperationListViewModel : CommonListViewModel<MerchantInfoBean>() {
 
@@ -37,6 +37,6 @@ class MerchantOperationListViewModel : CommonListViewModel<MerchantInfoBean>() {
                 map["type"] = operationType.value
             }
         }
-        return apiService.listMerchants(map.toJson2().toRequestBody())
+        return apiService.listMerchants(map.toJson().toRequestBody())
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvazo.module_home.viewmodel
 
-import app.home.api.AgentApi
+import api.AgentApi
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel
 import com.app.lib_http.DataResult
 import com.app.lib_http.PageResult
 import com.zalvazo.module_home.bean.MyAgentBean
-import util.toJson2
+import app.util.toJson
 
 class MyAgentViewModel : CommonListViewModel<MyAgentBean>() {
 
@@ -23,6 +23,6 @@ class MyAgentViewModel : CommonListViewModel<MyAgentBean>() {
         // The search text goes under search, not key_word as in the merchant lists; null cursor
         // sends no filter.
         cursor?.let { map["search"] = it }
-        return apiService.listMyAgents(map.toJson2().toRequestBody())
+        return apiService.listMyAgents(map.toJson().toRequestBody())
     }
 }

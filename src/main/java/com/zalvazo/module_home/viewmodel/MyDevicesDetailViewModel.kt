@@ -1,13 +1,13 @@
 package com.zalvazo.module_home.viewmodel
 
-import app.home.api.DeviceApi
+import api.DeviceApi
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel
 import com.app.lib_http.DataResult
 import com.app.lib_http.PageResult
 import com.zalvazo.module_home.bean.DeviceDetailBean
 import app.binding.step.CardFilter
-import util.toJson2
+import app.util.toJson
 
 class MyDevicesDetailViewModel : CommonListViewModel<DeviceDetailBean>() {
 
@@ -38,6 +38,6 @@ class MyDevicesDetailViewModel : CommonListViewModel<DeviceDetailBean>() {
             }
         }
 
-        return apiService.listDeviceAlarms(map.toJson2().toRequestBody())
+        return apiService.listDeviceAlarms(map.toJson().toRequestBody())
     }
 }

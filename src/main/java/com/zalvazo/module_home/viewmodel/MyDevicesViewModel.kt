@@ -3,7 +3,7 @@ package com.zalvazo.module_home.viewmodel
 import app.binding.step.ActivityState
 import app.binding.step.CardFilter
 import app.binding.step.CardOperation
-import app.home.api.DeviceApi
+import api.DeviceApi
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel
@@ -25,7 +25,7 @@ class MyDevicesViewModel : CommonListViewModel<DeviceDetailBean>() {
 
     var activationStatus: CardOperation? = null
     override suspend fun fetchPage(page: Int): DataResult<PageResult<DeviceDetailBean>>? {
-        val conditions = HashMap<String, Any?>()
+        val conditions = HashMap<String, Any>()
         conditions["page_num"] = page
         // Page size is fixed at 10 here and does not follow the base class pageSize.
         conditions["page_size"] = 10

@@ -1,7 +1,7 @@
 package com.zalvazo.module_home.viewmodel
 
 import app.binding.step.OperationType
-import app.home.api.MerchantApi
+import api.MerchantApi
 import com.app.lib_common.ext.mapToJson
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.CommonListViewModel

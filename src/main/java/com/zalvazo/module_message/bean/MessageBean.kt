@@ -1,7 +1,7 @@
 package com.zalvazo.module_message.bean
 
 import android.text.SpannableStringBuilder
-import utils.PhoneUtils
+import app.extensions.createIconText
 import com.app.lib_common.base.BaseApplication
 import com.zalvazo.module_message.R
 import com.squareup.moshi.Json
@@ -33,7 +33,7 @@ data class MessageBean(
     fun getContentWithFlag(): SpannableStringBuilder{
         return if (readFlag == 0){
             // If an unread message has null content, the result is an empty builder with no icon.
-            content?.let { PhoneUtils.prependIcon(it, BaseApplication.getContext(), R.drawable.ic_message_unread) }?: SpannableStringBuilder()
+            content?.let { it.createIconText(BaseApplication.context, R.drawable.ic_message_unread) }?: SpannableStringBuilder()
         }else{
             SpannableStringBuilder(content?:"")
         }

@@ -41,8 +41,8 @@ public class ViewMessageTabBindingImpl extends ViewMessageTabBinding  {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (androidx.legacy.widget.Space) bindings[2]
-            , (TextView) bindings[3]
             , (TextView) bindings[4]
+            , (TextView) bindings[3]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clear the root's layout tag once it has been matched, then let setRootTag tie the root

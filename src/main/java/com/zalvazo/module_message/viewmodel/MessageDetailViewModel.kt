@@ -25,10 +25,10 @@ class MessageDetailViewModel : BaseViewModel() {
      * main thread.
      */
     fun loadMessageDetail() {
-        launch {
+        launch(block = {
             withContext(Dispatchers.IO) {
                 repository.getMessageDetail(messageId = messageId)
             }.let { detailLiveData.postValue(it.data) }
-        }
+        })
     }
 }

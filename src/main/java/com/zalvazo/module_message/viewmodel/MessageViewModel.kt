@@ -12,7 +12,7 @@ import service.MessageService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MessageViewModel : CommonListViewModel<MessageBean?>() {
+class MessageViewModel : CommonListViewModel<MessageBean>() {
 
 
     var noticeType: MessageCategory = MessageCategory.SYSTEM
@@ -23,7 +23,7 @@ class MessageViewModel : CommonListViewModel<MessageBean?>() {
      * 一键已读
      */
     fun clearReadFlag(success: () -> (Unit)) {
-        launch({
+        launch(block = {
             // The network call runs on the IO dispatcher, and success is invoked back on the
             // launching context only after it returns without throwing.
             withContext(Dispatchers.IO) {
@@ -38,24 +38,24 @@ class MessageViewModel : CommonListViewModel<MessageBean?>() {
      * 读单条消息
      */
     fun readMessage(id:String, success: () -> (Unit)) {
-        launch({
+        launch(block = {
             withContext(Dispatchers.IO) {
                 service.readMessage(id)
             }
             success()
-        }, { code: String, msg: String ->
+        }, onError = { code: String, msg: String ->
             // errors are ignored here
         })
 
     }
 
-    override suspend fun fetchList(): DataResult<MutableList<MessageBean?>?>? {
+    override suspend fun fetchList(): DataResult<List<MessageBean>>? {
         // This model loads data only through fetchPage, so the whole-list fetch returns null.
         return null
     }
 
 
-    override suspend fun fetchPage(page: Int): DataResult<PageResult<MessageBean?>>? {
+    override suspend fun fetchPage(page: Int): DataResult<PageResult<MessageBean>>? {
         // The page is requested with the current noticeType, so changing noticeType before a
         // refresh switches the category being listed; page_size comes from the base list model.
         val map = mapOf<String, Any>("page_num" to page,"page_size" to pageSize,"notice_type" to noticeType.value)

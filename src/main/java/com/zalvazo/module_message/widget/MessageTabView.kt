@@ -42,30 +42,30 @@ class MessageTabView @JvmOverloads constructor(
     }
 
     fun setIcon(icon: Drawable) {
-        binding.ivIcon.setImageDrawable(icon)
+        binding.tabIcon.setImageDrawable(icon)
     }
 
     fun setMsgCount(msgCount: Int) {
         if(msgCount > 0) {
             val count = if (msgCount > 99) "99+" else msgCount.toString()
-            binding.tvMsgCount.text = count
-            binding.tvMsgCount.visibility = VISIBLE
+            binding.tvBadge.text = count
+            binding.tvBadge.visibility = VISIBLE
         } else {
-            binding.tvMsgCount.visibility = GONE
+            binding.tvBadge.visibility = GONE
         }
     }
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
         if (selected) {
-            binding.tvTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.tabTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            binding.tvTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            binding.tabTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }
 
     fun setTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.tabTitle.text = title
     }
 
     private val viewCache = mutableMapOf<Int, View>()

@@ -22,7 +22,7 @@ public class EarningsCountToDayAmountVoJsonAdapter(
      * Cached after the first lookup; volatile so other threads see the stored constructor, and a
      * race only repeats the lookup.
      */
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<EarningsCountToDayAmountVo>? = null
 
     override fun toString(): String = StringBuilder(48)

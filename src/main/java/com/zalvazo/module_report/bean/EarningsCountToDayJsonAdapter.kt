@@ -26,7 +26,7 @@ public class EarningsCountToDayJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "timeKey")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<EarningsCountToDay>? = null
 
     override fun toString(): String = StringBuilder(40)

@@ -5,6 +5,7 @@ import api.ApiService
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.BaseViewModel
+import com.app.lib_common.mvvm.LazyApiService
 import com.zalvazo.module_report.bean.EarningBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class IncomeReportViewModel : BaseViewModel() {
     var endTime = DateUtils.formatMonthEnd(System.currentTimeMillis())
     val earningsLiveData by lazy { MutableLiveData<EarningBean?>() }
 
-    private val apiService by lazy { ApiService() }
+    private val apiService by lazy { LazyApiService<ApiService>(ApiService::class.java).service }
 
 
    /**

@@ -5,10 +5,11 @@ import api.ReportService
 import com.app.lib_common.ext.launch
 import com.app.lib_common.ext.toRequestBody
 import com.app.lib_common.mvvm.BaseViewModel
+import com.app.lib_common.mvvm.LazyApiService
 import com.zalvazo.module_report.bean.ReportAgentBean
 import com.zalvazo.module_report.bean.ReportAgentMerchantBean
 import com.zalvazo.module_report.bean.ReportAgentTradeBean
-import enums.ReportType
+import app.binding.step.ReportType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,11 +36,11 @@ class ManagerReportViewModel : BaseViewModel() {
     }
 
     private val service by lazy {
-        ReportService()
+        LazyApiService<ReportService>(ReportService::class.java).service
     }
 
     fun getReportAgent() {
-        launch(call = {
+        launch(block = {
             val result = withContext(Dispatchers.IO) {
                 // type is read inside the coroutine, so a change made before this block runs still
                 // applies, unlike the other two requests.
@@ -53,7 +54,7 @@ class ManagerReportViewModel : BaseViewModel() {
         // The map is built before launch, so the request uses the type as it was when this was
         // called, even if type changes while the request runs.
         val d = mapOf("type" to type.value)
-        launch(call = {
+        launch(block = {
             val result = withContext(Dispatchers.IO) {
                 service.reportAgentMerchant(d.toRequestBody())
             }
@@ -63,7 +64,7 @@ class ManagerReportViewModel : BaseViewModel() {
 
     fun getReportAgentTrade() {
         val d = mapOf("type" to type.value)
-        launch(call = {
+        launch(block = {
             val result = withContext(Dispatchers.IO) {
                 service.reportAgentTrade(d.toRequestBody())
             }

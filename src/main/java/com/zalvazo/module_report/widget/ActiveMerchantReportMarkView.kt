@@ -14,9 +14,9 @@ import com.github.mikephil.charting.highlight.Highlight
  */
 class ActiveMerchantReportMarkView(context: Context, val yDatas: List<ReportAgentMerchantBean>) :
     MarkerView(context, R.layout.view_report_mark) {
-    val tvDate: TextView by lazy { findViewById<TextView>(R.id.tv_date) }
-    val tvText1: TextView by lazy { findViewById<TextView>(R.id.tv_text_1) }
-    val tvText2: TextView by lazy { findViewById<TextView>(R.id.tv_text_2) }
+    val tvDate: TextView by lazy { findViewById<TextView>(R.id.tv_date)!! }
+    val tvText1: TextView by lazy { findViewById<TextView>(R.id.tv_text_1)!! }
+    val tvText2: TextView by lazy { findViewById<TextView>(R.id.tv_text_2)!! }
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         // A null entry falls back to index 0; only the upper bound is checked, so a negative x

@@ -10,9 +10,9 @@ import com.github.mikephil.charting.highlight.Highlight
 
 class InComeReportMarkView(context: Context,val xDatas:List<String>) :
     MarkerView(context, R.layout.view_report_mark) {
-    val tvDate: TextView by lazy { findViewById<TextView>(R.id.tv_date) }
-    val tvText1: TextView by lazy { findViewById<TextView>(R.id.tv_text_1) }
-    val tvText2: TextView by lazy { findViewById<TextView>(R.id.tv_text_2) }
+    val tvDate: TextView by lazy { findViewById<TextView>(R.id.tv_date)!! }
+    val tvText1: TextView by lazy { findViewById<TextView>(R.id.tv_text_1)!! }
+    val tvText2: TextView by lazy { findViewById<TextView>(R.id.tv_text_2)!! }
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         // Only bar entries carry stacked values; any other entry type leaves barEntry null and

@@ -2,6 +2,7 @@ package com.app.lib_common.db.dao;
 
 import android.database.Cursor;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -14,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.lib_common.db.table.MerchantInfoBean;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -326,7 +328,7 @@ public final class MerchantInfoDaoImpl implements MerchantInfoDao {
   }
 
   @Override
-  public void insertList(final List<MerchantInfoBean> list) {
+  public void insertList(final List<? extends MerchantInfoBean> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -354,7 +356,7 @@ public final class MerchantInfoDaoImpl implements MerchantInfoDao {
   }
 
   @Override
-  public void deleteList(final List<MerchantInfoBean> list) {
+  public void deleteList(final List<? extends MerchantInfoBean> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -381,7 +383,7 @@ public final class MerchantInfoDaoImpl implements MerchantInfoDao {
   }
 
   @Override
-  public void deleteMultiple(final MerchantInfoBean... elements) {
+  public void deleteItems(final MerchantInfoBean... elements) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -537,5 +539,10 @@ public final class MerchantInfoDaoImpl implements MerchantInfoDao {
         _statement.release();
       }
     });
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

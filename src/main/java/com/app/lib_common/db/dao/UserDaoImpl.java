@@ -2,6 +2,7 @@ package com.app.lib_common.db.dao;
 
 import android.database.Cursor;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -14,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.lib_common.db.table.User;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -153,7 +155,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void insertUser(final User user) {
+  public void insert(final User user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -165,7 +167,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void deleteUser(final User user) {
+  public void delete(final User user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -177,7 +179,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void deleteUsers(final User... users) {
+  public void deleteItems(final User... users) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -189,7 +191,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void updateUser(final User user) {
+  public void update(final User user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -215,7 +217,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void deleteList(final List<User> list) {
+  public void deleteList(final List<? extends User> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -227,7 +229,7 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void insertList(final List<User> list) {
+  public void insertList(final List<? extends User> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -304,5 +306,10 @@ public final class UserDaoImpl implements UserDao {
         _statement.release();
       }
     });
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

@@ -9,11 +9,10 @@ import com.app.lib_common.db.table.UserPassword
 interface UserPasswordDao : BaseDao<UserPassword?> {
 
     /**
-     * This is a synchronous query, and the non-null return type fails when no row matches the
-     * phone.
+     * This is a synchronous query that returns null when no row matches the phone.
      */
     @Query("SELECT * FROM UserPassword where phone=:phone limit 1")
-    fun findByPhone(phone: String): UserPassword
+    fun findByPhone(phone: String): UserPassword?
 
     @Query("DELETE FROM UserPassword where phone=:phone")
     fun deleteByPhone(phone: String)

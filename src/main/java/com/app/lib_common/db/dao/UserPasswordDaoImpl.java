@@ -2,6 +2,7 @@ package com.app.lib_common.db.dao;
 
 import android.database.Cursor;
 
+import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -14,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.app.lib_common.db.table.UserPassword;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -110,7 +112,7 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
   }
 
   @Override
-  public void insertUserPassword(final UserPassword userPassword) {
+  public void insert(final UserPassword userPassword) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -122,7 +124,7 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
   }
 
   @Override
-  public void deleteUserPassword(final UserPassword userPassword) {
+  public void delete(final UserPassword userPassword) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -134,7 +136,7 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
   }
 
   @Override
-  public void deleteUserPasswords(final UserPassword... userPasswords) {
+  public void deleteItems(final UserPassword... userPasswords) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -146,7 +148,7 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
   }
 
   @Override
-  public void updateUserPassword(final UserPassword userPassword) {
+  public void update(final UserPassword userPassword) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -177,7 +179,7 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
   }
 
   @Override
-  public void deleteList(final List<UserPassword> list) {
+  public void deleteList(final List<? extends UserPassword> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -189,7 +191,7 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
   }
 
   @Override
-  public void insertList(final List<UserPassword> list) {
+  public void insertList(final List<? extends UserPassword> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -269,5 +271,10 @@ public final class UserPasswordDaoImpl implements UserPasswordDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 }

@@ -10,7 +10,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import m7.c_2
 
 /**
  * One class serves as the Room table row, the Moshi JSON shape and the Parcelable; column and JSON
@@ -19,7 +18,6 @@ import m7.c_2
  */
 @Entity(tableName = "MerchantInfo")
 @JsonClass(generateAdapter = true)
-@c_2
 data class MerchantInfoBean(
     @PrimaryKey(autoGenerate = true) var iid: Int? = null,
 

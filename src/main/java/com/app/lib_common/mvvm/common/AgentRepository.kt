@@ -44,8 +44,8 @@ class AgentRepository : LazyApiService<ApiService>(ApiService::class.java) {
 
 
     /** 获取商家信息 */
-    fun getMerchantInfo(): LiveData<MerchantInfoBean> = AppDataBase.getInstance()
-        .merchantInfoDao().get()
+    fun getMerchantInfo(): LiveData<MerchantInfoBean> = AppDataBase.getDatabase()
+        .merchantInfoDao().loadMerchantInfo()
 
     /** 获取省 */
     suspend fun getCitiesByChannel(channelNo: String): DataResult<List<CityBean>> =
@@ -65,7 +65,7 @@ class AgentRepository : LazyApiService<ApiService>(ApiService::class.java) {
      * Reads the cached user from the local database; the LiveData updates whenever that row
      * changes.
      */
-    fun getLocalUser(): LiveData<User> = AppDataBase.getInstance().userDao().get()
+    fun getLocalUser(): LiveData<User> = AppDataBase.getDatabase().userDao().loadUser()
 
     /** 识别银行卡信息 */
     suspend fun recognizeBankCard(imageUrl: String): DataResult<BankCardBean> =

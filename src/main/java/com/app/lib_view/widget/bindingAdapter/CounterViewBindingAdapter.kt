@@ -34,11 +34,11 @@ object CounterViewBindingAdapter {
      * number changes exists at a time.
      */
     fun setValueChangeListener(view: CounterView, bindingListener: InverseBindingListener) {
-        view.onNumberChangeListener = object : CounterView.OnNumberChangeListener {
+        view.setOnNumberChangeListener(object : CounterView.OnNumberChangeListener {
             override fun onNumberChanged() {
                 bindingListener.onChange()
             }
-        }
+        })
     }
 
     @InverseBindingAdapter(

@@ -31,7 +31,7 @@ object SwitchViewBindingAdapter {
     fun setSwitchListener(switchView: SwitchView, bindingListener: InverseBindingListener) {
         // Assigning here replaces any earlier onSwitchListener; every switch change notifies data
         // binding to read the status back.
-        switchView.onSwitchListener = {
+        switchView.setOnSwitchListener {
             bindingListener.onChange()
         }
     }

@@ -7,8 +7,7 @@ import com.app.lib_util.util.CountDownTimerHelper
 import com.app.module_login.R
 import com.app.module_login.databinding.LoginActivityForgotPasswordBinding
 import com.app.module_login.viewmodel.ForgotPasswordViewModel
-import click.ViewClick
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/login/ui/ForgotPasswordActivity")
 class ForgotPasswordActivity : BaseVMActivity<ForgotPasswordViewModel, LoginActivityForgotPasswordBinding>() {
 
@@ -18,7 +17,7 @@ class ForgotPasswordActivity : BaseVMActivity<ForgotPasswordViewModel, LoginActi
         return R.layout.login_activity_forgot_password
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         getViewModel().apply {
             // Both observers are registered once with this activity as owner, so they stop
             // delivering after destruction.
@@ -35,7 +34,7 @@ class ForgotPasswordActivity : BaseVMActivity<ForgotPasswordViewModel, LoginActi
      * Clicks reach this method through the ViewClick annotation rather than per-view listeners, so
      * ids handled here must match the layout.
      */
-    @ViewClick
+    @SingleClick
     fun onViewClick(view: View) {
         getViewModel().apply {
             when (view.id) {
@@ -67,8 +66,8 @@ class ForgotPasswordActivity : BaseVMActivity<ForgotPasswordViewModel, LoginActi
         // The timer is created once and reused, so a second successful send restarts the same
         // instance instead of stacking listeners.
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.OnCountDownListener {
-                override fun onTick(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     // The tick value arrives as a string and is shown inside the parentheses of
                     // the resend label.

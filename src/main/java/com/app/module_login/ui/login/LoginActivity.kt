@@ -1,17 +1,20 @@
 package com.app.module_login.ui.login
 
 import android.text.method.LinkMovementMethod
+import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.lib_common.base.BaseVMActivity
+import com.app.lib_common.db.AppDataBase
 import com.app.lib_common.manager.ActivityStackManager
 import com.app.lib_common.router.RouterUtil
 import com.app.module_login.R
 import com.app.module_login.databinding.LoginActivityLoginBinding
+import com.app.module_login.ui.popupwindow.PasswordPopupWindow
 import com.app.module_login.viewmodel.LoginViewModel
-import click.ViewClick
-import config.AppConfig
+import com.app.lib_common.aop.SingleClick
+import app.session.AppConfig
 import app.util.AgreementSpans
 
 /**
@@ -24,7 +27,9 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginActivityLoginBinding>(
         return R.layout.login_activity_login
     }
 
-    override fun initObserver() {
+    private var passwordPopupWindow: PasswordPopupWindow? = null
+
+    override fun observeViewModel() {
         getViewModel().loginSuccess.observe(this) { ret -> onLoginSuccess(ret)}
     }
 
@@ -33,21 +38,21 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginActivityLoginBinding>(
         ARouter.getInstance().inject(this)
         // Prefills the account field with the stored account before the binding is attached, so
         // the first render already shows it.
-        getViewModel().account.setValue(AppConfig.getAccount())
+        getViewModel().phoneLiveData.setValue(AppConfig.getLastLoginPhone())
         getBinding().viewModel = getViewModel()
 
         // Rewrites the existing label text into a span, so the layout text must already contain
         // the agreement title for it to become a link.
-        getBinding().appNameText.text = AgreementSpans.buildAgreementText(
-            getBinding().appNameText.text.toString(),
-            "",
+        getBinding().agreementText.text = AgreementSpans.buildAgreementText(
+            getBinding().agreementText.text.toString(),
+            "《用户协议》",
             "《隐私协议》",
             "#0C7DFF"
         )
         // A transparent highlight stops the clickable span from flashing a background when tapped.
-        getBinding().appNameText.highlightColor = android.graphics.Color.TRANSPARENT
+        getBinding().agreementText.highlightColor = android.graphics.Color.TRANSPARENT
         // Without LinkMovementMethod the spans render but taps on them do nothing.
-        getBinding().appNameText.movementMethod = LinkMovementMethod.getInstance()
+        getBinding().agreementText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -55,21 +60,43 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginActivityLoginBinding>(
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        ActivityStackManager.getInstance().finishAll()
+        ActivityStackManager.instance.finishAll()
     }
 
-    @ViewClick
+    @SingleClick
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.tv_register -> {
-                RouterUtil.getInstance().navigate(getContext(), "/login/ui/RegisterActivity")
+                RouterUtil.instance.navigate(getContext(), "/login/ui/RegisterActivity")
             }
             R.id.tv_forgot_password -> {
-                RouterUtil.getInstance().navigate(getContext(), "/login/ui/ForgotPasswordActivity")
+                RouterUtil.instance.navigate(getContext(), "/login/ui/ForgotPasswordActivity")
             }
             R.id.btn_login -> {
                 getViewModel().login()
             }
+            R.id.rl_agreement -> {
+                // The agreement box: the tick is the selected state of the row.
+                val agree = getViewModel().agreeProtocol.value != true
+                getViewModel().agreeProtocol.value = agree
+                view.isSelected = agree
+            }
+            R.id.iv_save_user -> {
+                showSavedPasswords()
+            }
+        }
+    }
+
+    /** Drops the saved accounts (Room UserPassword) under the phone field; a pick fills phone and password. */
+    private fun showSavedPasswords() {
+        val list = AppDataBase.getDatabase().userPasswordDao().loadAll()
+        if (list.isEmpty() || passwordPopupWindow?.isShowing() == true) return
+        passwordPopupWindow = PasswordPopupWindow(this, list).apply {
+            setOnPasswordSelectedListener { phone, password ->
+                getViewModel().phoneLiveData.value = phone
+                getViewModel().passwordLiveData.value = password
+            }
+            showAsDropDown(getBinding().phoneLayout, 0, 0, Gravity.START)
         }
     }
 
@@ -77,7 +104,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginActivityLoginBinding>(
         if (success) {
             // This activity is not finished after navigating, so it stays in the stack behind the
             // main screen.
-            RouterUtil.getInstance().navigate(getContext(), "/main/ui/MainActivity")
+            RouterUtil.instance.navigate(getContext(), "/main/ui/MainActivity")
         }
     }
 }

@@ -10,8 +10,8 @@ import com.app.module_login.R
 import com.app.module_login.databinding.LoginActivityModifyPasswordBinding
 import com.app.module_login.viewmodel.ModifyPasswordViewModel
 import com.app.module_login.viewmodel.SmsViewModel
-import click.ViewClick
-import config.AppConfig
+import com.app.lib_common.aop.SingleClick
+import app.session.AppConfig
 
 @Route(path = "/login/ui/ModifyPasswordActivity")
 class ModifyPasswordActivity : BaseVMActivity<ModifyPasswordViewModel, LoginActivityModifyPasswordBinding>() {
@@ -26,7 +26,7 @@ class ModifyPasswordActivity : BaseVMActivity<ModifyPasswordViewModel, LoginActi
         return R.layout.login_activity_modify_password
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         // The SMS view model is created here, not in init, because the observer below needs it;
         // onViewClick also relies on it being set before any click.
         smsViewModel = ViewModelProvider(this)[SmsViewModel::class.java]
@@ -42,7 +42,7 @@ class ModifyPasswordActivity : BaseVMActivity<ModifyPasswordViewModel, LoginActi
         getBinding().phone = phone
     }
 
-    @ViewClick
+    @SingleClick
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.sb_get_code -> {
@@ -77,8 +77,8 @@ class ModifyPasswordActivity : BaseVMActivity<ModifyPasswordViewModel, LoginActi
      */
     private fun startCountDown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.OnCountDownListener {
-                override fun onTick(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     findViewById<SuperButton>(R.id.sb_get_code).text = "重新获取($millisUntilFinished)"
                 }

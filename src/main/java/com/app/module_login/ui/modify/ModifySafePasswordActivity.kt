@@ -12,8 +12,7 @@ import com.app.module_login.databinding.LoginActivityModifySafePasswordBinding
 import com.app.module_login.viewmodel.ModifySafePasswordViewModel
 import com.app.module_login.viewmodel.SmsViewModel
 import app.event.BusEventSender
-import click.ViewClick
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/login/ui/ModifySafePasswordActivity")
 class ModifySafePasswordActivity : BaseVMActivity<ModifySafePasswordViewModel, LoginActivityModifySafePasswordBinding>() {
 
@@ -25,14 +24,14 @@ class ModifySafePasswordActivity : BaseVMActivity<ModifySafePasswordViewModel, L
         return R.layout.login_activity_modify_safe_password
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         // Set up before any click can reach onViewClick, which reads this lateinit field.
         smsViewModel = ViewModelProvider(this)[SmsViewModel::class.java]
         smsViewModel.sendResult.observe(this) { ret -> onCodeSent(ret)}
         getViewModel().apply {
             // Only a non-null, non-empty user is bound, so an empty result leaves the previous
             // binding in place.
-            userLiveData.observe(this@ModifySafePasswordActivity) { onUserLoaded(it) }
+            getUserInfo().observe(this@ModifySafePasswordActivity) { onUserLoaded(it) }
             resultLiveData.observe(this@ModifySafePasswordActivity) { ret -> onPasswordChanged(ret)}
         }
     }
@@ -41,7 +40,7 @@ class ModifySafePasswordActivity : BaseVMActivity<ModifySafePasswordViewModel, L
         getBinding().viewModel = getViewModel()
     }
 
-    @ViewClick
+    @SingleClick
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.sb_get_code -> {
@@ -85,8 +84,8 @@ class ModifySafePasswordActivity : BaseVMActivity<ModifySafePasswordViewModel, L
      */
     private fun startCountDown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.OnCountDownListener {
-                override fun onTick(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     findViewById<SuperButton>(R.id.sb_get_code).text = "重新获取($millisUntilFinished)"
                 }

@@ -9,8 +9,7 @@ import com.app.module_login.R
 import com.app.module_login.databinding.LoginActivityModifyUserMobileBinding
 import com.app.module_login.viewmodel.ModifyMobileViewModel
 import app.event.BusEventSender
-import click.ViewClick
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/login/ui/ModifyUserMobileActivity")
 class ModifyUserMobileActivity : BaseVMActivity<ModifyMobileViewModel, LoginActivityModifyUserMobileBinding>() {
 
@@ -25,11 +24,11 @@ class ModifyUserMobileActivity : BaseVMActivity<ModifyMobileViewModel, LoginActi
      * All three results come from the same view model, unlike the other modify screens which use a
      * separate SmsViewModel.
      */
-    override fun initObserver() {
+    override fun observeViewModel() {
         getViewModel().apply {
-            userLiveData.observe(this@ModifyUserMobileActivity) { onUserLoaded(it) }
+            getUserInfo().observe(this@ModifyUserMobileActivity) { onUserLoaded(it) }
             smsSent.observe(this@ModifyUserMobileActivity) { ret -> onCodeSent(ret)}
-            resultLiveData.observe(this@ModifyUserMobileActivity) { ret -> onMobileChanged(ret)}
+            modifySuccess.observe(this@ModifyUserMobileActivity) { ret -> onMobileChanged(ret)}
         }
     }
 
@@ -37,7 +36,7 @@ class ModifyUserMobileActivity : BaseVMActivity<ModifyMobileViewModel, LoginActi
         getBinding().viewModel = getViewModel()
     }
 
-    @ViewClick
+    @SingleClick
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.sb_get_code -> {
@@ -80,8 +79,8 @@ class ModifyUserMobileActivity : BaseVMActivity<ModifyMobileViewModel, LoginActi
      */
     private fun startCountDown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.OnCountDownListener {
-                override fun onTick(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     getBinding().getCodeButton.text = "重新获取($millisUntilFinished)"
                 }

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import util.DensityUtil
+import app.extensions.dpToPx
+import app.extensions.getScreenWidth
 import com.app.lib_common.base.adapter.BaseDataBindingAdapter
 import com.app.lib_common.db.AppDataBase
 import com.app.lib_common.db.table.UserPassword
@@ -40,11 +41,11 @@ class PasswordPopupWindow(context: Context, list: List<UserPassword>) {
         // The click listener captures the bound position, so each removal calls
         // notifyDataSetChanged to rebind every row; otherwise rows below the removed one would
         // delete the wrong entry.
-        adapter.bindingListener = { itemBinding, position ->
+        adapter.setBindingListener { itemBinding, position ->
             itemBinding?.clearButton?.setOnClickListener {
                 // Deletes from the database before the in-memory list, while
                 // adapter.data[position] still names the tapped row.
-                AppDataBase.getInstance().userPasswordDao().deleteByPhone(adapter.data[position].phone)
+                AppDataBase.getDatabase().userPasswordDao().deleteByPhone(adapter.data[position].phone)
                 adapter.data.removeAt(position)
                 adapter.notifyDataSetChanged()
                 // With nothing left to choose, the popup closes rather than staying open empty.
@@ -54,13 +55,13 @@ class PasswordPopupWindow(context: Context, list: List<UserPassword>) {
             }
         }
 
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list.toMutableList())
 
 
         // Width is the screen width less a 40 dp margin on each side, e.g. 1080 - 2*120 = 840 px
         // at 3x density.
         popupDialog = PopupDialog.Builder(context)
-            .setSize(DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 40) * 2, LinearLayout.LayoutParams.WRAP_CONTENT)
+            .setSize(context.getScreenWidth() - context.dpToPx(40) * 2, LinearLayout.LayoutParams.WRAP_CONTENT)
             .setView(popupView)
             .setFocusable(false)
             .setOutsideTouchable(true)

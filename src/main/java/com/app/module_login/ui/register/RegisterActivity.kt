@@ -8,8 +8,7 @@ import com.app.lib_util.util.CountDownTimerHelper
 import com.app.module_login.R
 import com.app.module_login.databinding.LoginActivityRegisterBinding
 import com.app.module_login.viewmodel.RegisterViewModel
-import click.SingleClick
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/login/ui/RegisterActivity")
 class RegisterActivity : BaseVMActivity<RegisterViewModel, LoginActivityRegisterBinding>() {
     private var countDownTimer: CountDownTimerHelper? = null
@@ -22,10 +21,10 @@ class RegisterActivity : BaseVMActivity<RegisterViewModel, LoginActivityRegister
      * Registration success opens the main screen and finishes this activity, so back does not
      * return to the form.
      */
-    override fun initObservers() {
+    override fun observeViewModel() {
         getViewModel().loginSuccess.observe(this) {
             if (it) {
-                RouterUtil.getInstance().navigate(getActivity(), "/main/ui/MainActivity")
+                RouterUtil.instance.navigate(getContext(), "/main/ui/MainActivity")
                 finish()
             }
         }

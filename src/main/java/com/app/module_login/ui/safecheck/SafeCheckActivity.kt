@@ -20,8 +20,8 @@ class SafeCheckActivity : BaseVMActivity<SafeCheckViewModel, LoginActivitySafeCh
     /**
      * Empty user info is skipped, leaving the binding and phone value unchanged.
      */
-    override fun initObservers() {
-        getViewModel().userInfo.observe(this) {
+    override fun observeViewModel() {
+        getViewModel().getUserInfo().observe(this) {
             if (it != null && !it.isEmpty()) {
                 getBinding().user = it
                 getViewModel().phoneLiveData.value = it.phone
@@ -36,7 +36,7 @@ class SafeCheckActivity : BaseVMActivity<SafeCheckViewModel, LoginActivitySafeCh
         }
         getViewModel().verifyResult.observe(this) {
             if (it) {
-                RouterUtil.getInstance().navigate(getActivity(), "/login/ui/ModifyUserMobileActivity")
+                RouterUtil.instance.navigate(getContext(), "/login/ui/ModifyUserMobileActivity")
                 finish()
             }
         }
@@ -64,8 +64,8 @@ class SafeCheckActivity : BaseVMActivity<SafeCheckViewModel, LoginActivitySafeCh
      */
     private fun startCountdown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Callback {
-                override fun onTick(s: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(s: String?) {
                     "倒计时${s}"
                     // Shows the remaining time on the resend button, e.g. "重新获取(59)".
                     getBinding().confirmButton.text = "重新获取($s)"

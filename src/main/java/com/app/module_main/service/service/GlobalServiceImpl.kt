@@ -16,7 +16,7 @@ import com.app.lib_entity.BankCardBean
 import com.app.lib_entity.BusinessLicenseBean
 import com.app.lib_entity.IdentityCardBean
 import com.app.lib_util.util.LogUtil
-import config.AppConfig
+import app.session.AppConfig
 
 @Route(path = "/service/GlobalService")
 class GlobalServiceImpl : IGlobalService {
@@ -39,8 +39,8 @@ class GlobalServiceImpl : IGlobalService {
             { repository.getAgentUserInfo() },
             {
                 //保存代理商手机号和渠道号
-                AppConfig.saveAgentPhone(it.data?.agentPhone ?: "")
-                AppConfig.saveChannelNo(it.data?.channelNo ?: "")
+                AppConfig.setPhone(it.data?.agentPhone ?: "")
+                AppConfig.setChannelNo(it.data?.channelNo ?: "")
                 // The same LiveData instance is returned on every call, and each call starts a new
                 // request that updates it when the response arrives.
                 userInfoLiveData.value = it.data
@@ -96,8 +96,8 @@ class GlobalServiceImpl : IGlobalService {
             // field.
             if (addressDialog == null) {
                 addressDialog = AddressPickerDialog(activity, it.data, null,3).apply {
-                    setOnPickListener(object : AddressPickerDialog.OnPickListener {
-                        override fun onSelected(mResultList: List<CityBean>) {
+                    setListener(object : AddressPickerDialog.OnAddressSelectedListener {
+                        override fun onAddressComplete(mResultList: List<CityBean>) {
                             // The field is cleared after dismissing, so the next selectAddress
                             // call builds a new dialog with a fresh activity and callback instead
                             // of reusing this one.
@@ -114,7 +114,7 @@ class GlobalServiceImpl : IGlobalService {
                         }
 
                         //按当前层级加载下一级数据
-                        override fun onLevelChanged(nowLevel: Int, id: Int) {
+                        override fun onLevelRequested(nowLevel: Int, id: Int) {
                             LogUtil.debug(msg="nowLevel=$nowLevel")
                             RequestScopeHelper.request({
                                 // Level 2 loads cities for the chosen province id; every other
@@ -126,7 +126,7 @@ class GlobalServiceImpl : IGlobalService {
                                     repository.getDistrictsByCity(id.toString(),AppConfig.getChannelNo())
                                 }
                             }, {
-                                addressDialog?.updateCityList(it.data)
+                                addressDialog?.showCities(it.data)
                                 // The dialog is shown only when it is not already visible, so
                                 // refreshing a level's data does not call show again on an open
                                 // dialog.
@@ -140,7 +140,7 @@ class GlobalServiceImpl : IGlobalService {
                 LogUtil.debug(msg="mAddressDialog=${addressDialog}")
                 addressDialog?.show()
             } else {
-                addressDialog?.updateCityList(it.data)
+                addressDialog?.showCities(it.data)
                 if (addressDialog?.isShowing != true) {
                     LogUtil.debug(msg="mAddressDialog=${addressDialog}")
                     addressDialog?.show()
@@ -164,11 +164,11 @@ class GlobalServiceImpl : IGlobalService {
         RequestScopeHelper.request(
             { repository.getQnToken() },
             {
-                AppConfig.saveQnToken(it.data?.token ?: "")
-                AppConfig.saveQnDomain(it.data?.domain ?: "")
+                AppConfig.setQnToken(it.data?.token ?: "")
+                AppConfig.setQnDomain(it.data?.domain ?: "")
                 // A missing token or domain is saved as an empty string and a missing expiry as 0,
                 // and success runs either way.
-                AppConfig.saveQnExpires(it.data?.expires ?: 0L)
+                AppConfig.setQnTokenExpires(it.data?.expires ?: 0L)
                 success()
             }
         )

@@ -77,7 +77,7 @@ public class UpdateService extends Service {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
@@ -105,7 +105,7 @@ public class UpdateService extends Service {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
-        BaseApplication.companion.getContext2().startActivity(intent);
+        BaseApplication.Companion.getContext().startActivity(intent);
 
 
     }
@@ -131,7 +131,7 @@ public class UpdateService extends Service {
         if(progress >= 100) {
             pendingIntent = buildInstallIntent();
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         builder.setContentIntent(pendingIntent)
@@ -186,8 +186,8 @@ public class UpdateService extends Service {
     }
 
     public UpdateService(){
-        this.channelId = BaseApplication.companion.getContext2().getPackageName();
-        this.packageName = BaseApplication.companion.getContext2().getPackageName();
+        this.channelId = BaseApplication.Companion.getContext().getPackageName();
+        this.packageName = BaseApplication.Companion.getContext().getPackageName();
         this.channelName = "apk";
         this.importance = NotificationManager.IMPORTANCE_DEFAULT;
     }

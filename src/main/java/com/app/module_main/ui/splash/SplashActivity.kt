@@ -11,7 +11,7 @@ import com.app.module_main.R
 import com.app.module_main.databinding.MainActivitySplashBinding
 import com.app.module_main.service.updateApk.UpdateService
 import com.app.module_main.viewmodel.SplashViewModel
-import config.AppConfig
+import app.session.AppConfig
 import app.update2.UpdateDialog
 
 @Route(path = "/main/ui/SplashActivity")
@@ -32,7 +32,7 @@ class SplashActivity :
                     // 取消操作 - 继续进入应用
                     goToMain()
                 }, {
-                    getViewModel().startDownload()
+                    getViewModel().getDownload()
                 }).apply {
                     show()
                 }
@@ -72,7 +72,7 @@ class SplashActivity :
      * Any error falls through to the normal entry after 500 ms, so a failed version check never
      * blocks startup.
      */
-    override fun onError(code: String, msg: String?) {
+    override fun onFailure(code: String, message: String?) {
         Handler(Looper.getMainLooper()).postDelayed({
             goToMain()
         }, 500L)
@@ -84,10 +84,10 @@ class SplashActivity :
      */
     private fun goToMain() {
 
-        if (AppConfig.isLogin) {
-            RouterUtil.getInstance().navigate(this@SplashActivity, "/main/ui/MainActivity")
+        if (AppConfig.isLoggedIn()) {
+            RouterUtil.instance.navigate(this@SplashActivity, "/main/ui/MainActivity")
         } else {
-            AppRouter.holder.instance.gotoLoginActivity().navigation()
+            AppRouter.getApi2().gotoLoginActivity().navigation()
         }
         // Finishing removes the splash screen from the back stack, so Back from the next screen
         // does not return here.

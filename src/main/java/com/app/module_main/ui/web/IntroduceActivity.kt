@@ -43,7 +43,7 @@ class IntroduceActivity :
     override fun getLayoutId(): Int = R.layout.main_activity_introduce
 
     override fun observeViewModel() {
-        getViewModel().userInfo.observe(this) {
+        getViewModel().getUserInfo().observe(this) {
             user = it
         }
         // 示例参数
@@ -87,11 +87,11 @@ class IntroduceActivity :
     private fun onIntroduce() {
         getBinding().setPageTitle("非法人授权涵")
         // 网络请求
-        getViewModel().fetchConfigDetail(authType?.label ?: "")
+        getViewModel().getConfigDetail(authType?.label ?: "")
 
         // 右侧文字按钮设置
         getBinding().titleBar.setRightText("下载")
-        getBinding().titleBar.setRightType(CustomTitleBar.rightTextType)
+        getBinding().titleBar.setRightType(CustomTitleBar.getRightTypeText())
         // 设置标题栏右侧点击事件
         getBinding().titleBar.setRightClickListener(View.OnClickListener {
             val rxPermissions = RxPermissions(this)
@@ -102,13 +102,13 @@ class IntroduceActivity :
                 // The download runs only when both storage permissions are granted; a denial does
                 // nothing, with no message.
                 if (it) {
-                    showLoading("下载中")
+                    onMessage("下载中")
                     // If no bean has arrived yet, the loading indicator is shown but never hidden,
                     // because no load is started.
                     bean?.let {
-                        ImageLoader.getInstance().loadWithListener(
+                        ImageLoader.instance.loadWithListener(
                             url = it.content,
-                            callback = object : ImageLoadCallback {
+                            listener = object : ImageLoadCallback {
                                 override fun onFailure(e: Throwable) {
                                     hideLoading()
                                     showToast("图片保存失败")
@@ -120,7 +120,7 @@ class IntroduceActivity :
                                     // drawable type throws here.
                                     val bitmap = (drawable as BitmapDrawable).bitmap
                                     if (bitmap != null) {
-                                        ScreenshotUtils.getInstance().saveBitmap(
+                                        ScreenshotUtils.saveBitmap(
                                             getContext(),
                                             bitmap
                                         )

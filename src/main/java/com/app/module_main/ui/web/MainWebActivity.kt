@@ -19,7 +19,7 @@ import com.app.lib_view.titlebar.CustomTitleBar
 import com.app.module_main.R
 import com.app.module_main.databinding.MainActivityWebBinding
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.i1_2
+import com.just.agentweb.WebViewClient
 
 /**
  * 网页页
@@ -61,7 +61,7 @@ class MainWebActivity :
                 )
             )
             .useDefaultIndicator(ContextCompat.getColor(this, R.color.primary))
-            .r(WebClient())
+            .setWebViewClient(WebClient())
             .createAgentWeb()
             .get()
 
@@ -103,7 +103,7 @@ class MainWebActivity :
     /**
      * Only SSL errors get custom handling; page and HTTP errors keep the base behaviour.
      */
-    class WebClient : i1_2() {
+    class WebClient : WebViewClient() {
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
         }

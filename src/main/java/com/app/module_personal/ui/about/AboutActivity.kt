@@ -6,8 +6,9 @@ import com.app.lib_common.base.BaseVMActivity
 import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalActivityAbountBinding
 import com.app.module_personal.viewmodel.AboutUsViewModel
-import j.b
-import utils.PhoneUtils
+import com.app.lib_common.aop.SingleClick
+import app.extensions.copyToClipboard
+import app.extensions.dialPhone
 
 @Route(path = "/personal/view/AboutActivity")
 class AboutActivity : BaseVMActivity<AboutUsViewModel,PersonalActivityAbountBinding>() {
@@ -16,33 +17,33 @@ class AboutActivity : BaseVMActivity<AboutUsViewModel,PersonalActivityAbountBind
     }
 
     override fun observeViewModel() {
-       viewModel.serviceConfigLiveData.observe(this){
-           binding.serviceConfig = it
+       mViewModel.serviceConfigLiveData.observe(this){
+           mDataBinding.serviceConfig = it
        }
     }
 
     override fun init() {
-        binding.clickHandler = ActionHandler()
+        mDataBinding.clickHandler = ActionHandler()
         // Fetch runs after the handler is set, so the layout can bind clicks before the config
         // arrives.
-        viewModel.fetchServiceConfig()
+        mViewModel.fetchServiceConfig()
     }
 
     inner class ActionHandler{
 
-        @b
+        @SingleClick
         fun callPhone(view: View, phone: String) {
             // Hands the given number to PhoneUtils; the clicked view is unused and only matches
             // the binding's call shape.
-            PhoneUtils.callPhone(phone,context)
+            phone.dialPhone(getContext())
         }
 
-        @b
+        @SingleClick
         fun copyText(view: View, key: String, value: String) {
-            PhoneUtils.copyText(value,context)
+            value.copyToClipboard(getContext())
             // The toast names the copied field by its key, while only the value goes to the
             // clipboard.
-            toast("复制${key}成功")
+            showToast("复制${key}成功")
         }
     }
 }

@@ -23,13 +23,14 @@ import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalActivityBindingBankCardBinding
 import com.app.module_personal.viewmodel.BindingBankCardViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import m4.b
-import v4.m_2
+import com.app.lib_common.aop.SingleClick
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 @Route(path = "/personal/view/BindingBankCardActivity")
 class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, PersonalActivityBindingBankCardBinding>(),
-    AddressPickerDialog.AddressSelectListener {
+    AddressPickerDialog.OnAddressSelectedListener {
 
     private var frontImagePath: String? = null
     private var cityList: List<CityBean>? = null
@@ -42,7 +43,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
         return R.layout.personal_activity_binding_bank_card
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    fun isSwipeEnabled(): Boolean {
         return true
     }
 
@@ -54,17 +55,17 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
         mCommonViewModel.exampleLiveData.observe(this) {
             showExampleDialog(it)
         }
-        viewModel.qnTokenLiveData.observe(this) { qnToken ->
+        mViewModel.qnTokenLiveData.observe(this) { qnToken ->
             uploadFrontImage(qnToken)
         }
-        viewModel.getParam().observe(this) {
-            binding.invalidateAll()
+        mViewModel.param.observe(this) {
+            mDataBinding.invalidateAll()
         }
-        viewModel.commitResult.observe(this) { success ->
+        mViewModel.commitResult.observe(this) { success ->
             if (success) {
                 // Other screens are told to reload the user before this one closes.
-                BusEventSender.instance.postRefreshUserInfo()
-                toast("提交成功")
+                BusEventSender.postRefreshUserInfo()
+                showToast("提交成功")
                 finish()
             }
         }
@@ -82,7 +83,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
                 }
             addressDialog?.show()
         } else {
-            addressDialog?.updateCities(list)
+            addressDialog?.showCities(list)
             if (!addressDialog!!.isShowing) {
                 addressDialog?.show()
             }
@@ -90,7 +91,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
     }
 
     // 在 AddressSelectListener 的回调里
-    override fun onCitiesSelected(cities: List<CityBean>?) {
+    override fun onAddressComplete(cities: List<CityBean>?) {
         // 关闭列表页
         addressDialog?.dismiss()
         // 清空 dialog 引用，方便下次重新选择
@@ -120,9 +121,9 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
 
                 // Written on every named entry, so the param ends with "0" for any level not
                 // reached, such as county when only two names are given.
-                viewModel.getParam().value?.countyCode = countyCode.toString()
+                mViewModel.param.value?.countyCode = countyCode.toString()
 
-                viewModel.getParam().value?.cityCode = cityCode.toString()
+                mViewModel.param.value?.cityCode = cityCode.toString()
 
             }
 
@@ -131,7 +132,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
     }
 
     private fun showExampleDialog(it: ExampleBean) {
-        ExamplesDialog.Builder(context)
+        ExamplesDialog.Builder(getContext())
             .withImageUrl(it.content)
             .withText(it.tipMsg)
             .build()
@@ -141,44 +142,44 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
 
     override fun init() {
         ARouter.getInstance().inject(this)
-        binding.viewModel = viewModel
+        mDataBinding.viewModel = mViewModel
 
         // 观察用户数据
-        viewModel.getUserInfo().observe(this) { user ->
+        mViewModel.getUserInfo().observe(this) { user ->
             user?.let {
-                binding.user = it
+                mDataBinding.user = it
                 // A status of 1 loads the existing card so the form shows the stored details.
                 if (it.bindBankCardStatus == 1) {
-                    viewModel.loadBankCardInfo()
+                    mViewModel.getBankCardInfo()
                 }
             }
         }
     }
 
-    override fun onCityWheelChanged(provinceIndex: Int, cityIndex: Int) {
+    override fun onLevelRequested(provinceIndex: Int, cityIndex: Int) {
         // Loads the next level for the wheel position; the province index is not passed on.
-        mCommonViewModel.fetchRegionList(cityIndex)
+        mCommonViewModel.getRegionList(cityIndex)
     }
 
     // 打开图片选择器
     fun openPictureSelector() {
         PictureSelector.create(this)
-            .l(com.luck.picture.lib.config.b.A())
-            .R(true)
-            .e1(1)
-            .W(true)
-            .I(GlideImageLoader.getInstance())
-            .forResult(object : m_2<LocalMedia> {
-                override fun a(result: MutableList<LocalMedia>) {
+            .openGallery(PictureMimeType.ofImage())
+            .isCamera(true)
+            .maxSelectNum(1)
+            .isCompress(true)
+            .imageEngine(GlideImageLoader.getInstance())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
                     // Only the first pick is used; the selector is set to allow one image.
-                    frontImagePath = result[0].d()
-                    ImageLoader.getInstance().loadPlain(
+                    frontImagePath = result[0].compressPath
+                    ImageLoader.instance.loadPlain(
                         frontImagePath ?: "",
                         findViewById(R.id.iv_front_bank)
                     )
                     // The token reply is observed in observeViewModel, which then starts the
                     // upload, so the path must be set before this call.
-                    viewModel.getQNToken()
+                    mViewModel.getQNToken()
                 }
 
                 override fun onCancel() {
@@ -195,7 +196,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
                     ImageUploadHelper.uploadImage(path, object :
                         ImageUploadHelper.UploadListener {
                         override fun onStart() {
-                            showLoading("上传图片中...")
+                            onMessage("上传图片中...")
                         }
 
                         override fun onSuccess(url: String?) {
@@ -203,8 +204,8 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
                             url?.let {
                                 // The uploaded URL is stored before recognition so the commit
                                 // carries it even if recognition fails.
-                                viewModel.getParam().value?.frontImageUrl = it
-                                viewModel.recognizeBankCard(it)
+                                mViewModel.param.value?.frontImageUrl = it
+                                mViewModel.ocrBankCard(it)
                             }
                         }
 
@@ -212,7 +213,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
                             // Errors are posted back to the UI thread before touching the loading
                             // view or toast.
                             runOnUiThread {
-                                toast("上传图片失败$error")
+                                showToast("上传图片失败$error")
                                 hideLoading()
                             }
                         }
@@ -223,7 +224,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
     }
 
     // 监听事件
-    @b
+    @SingleClick
     override fun onHandleMessage(busEvent: BusEvent?) {
         busEvent?.let { event ->
             when (event.action) {
@@ -231,8 +232,8 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
                     // The branch page returns name and code through the bus; both the label and
                     // the commit params are updated.
                     findViewById<TextView>(R.id.tv_sub_branch).text = event.getString("name")
-                    viewModel.getParam().value?.bankBranchName = event.getString("name")
-                    viewModel.getParam().value?.unionPayCode = event.getString("code")
+                    mViewModel.param.value?.bankBranchName = event.getString("name")
+                    mViewModel.param.value?.unionPayCode = event.getString("code")
                 }
             }
         }
@@ -242,7 +243,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.tv_example -> {
-                mCommonViewModel.fetchConfigDetail("bank_card_front")
+                mCommonViewModel.getConfigDetail("bank_card_front")
             }
 
             R.id.rl_front_bank -> {
@@ -252,27 +253,27 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
             R.id.tv_sub_branch -> {
                 // A branch search needs a bank name and a county, yet the city code is what is
                 // passed on as the search area.
-                if (viewModel.getParam().value?.bankName.isNullOrEmpty()) {
-                    toast("请先输入银行名称")
-                } else if (viewModel.getParam().value?.countyCode.isNullOrEmpty()) {
-                    toast("请先选择地区")
+                if (mViewModel.param.value?.bankName.isNullOrEmpty()) {
+                    showToast("请先输入银行名称")
+                } else if (mViewModel.param.value?.countyCode.isNullOrEmpty()) {
+                    showToast("请先选择地区")
                 } else {
                     var bundle = Bundle()
-                    bundle.putString("name", viewModel.getParam().value?.bankName)
-                    bundle.putString("code", viewModel.getParam().value?.cityCode)
-                    RouterUtil.getInstance().navigateWithBundle(
-                        context,
+                    bundle.putString("name", mViewModel.param.value?.bankName)
+                    bundle.putString("code", mViewModel.param.value?.cityCode)
+                    RouterUtil.instance.navigateWithBundle(
+                        getContext(),
                         "/personal/view/SelectSubBranchActivity", bundle
                     )
                 }
             }
 
             R.id.tv_address -> {
-                mCommonViewModel.fetchRegionList()
+                mCommonViewModel.getRegionList()
             }
 
             R.id.sb_commit -> {
-                viewModel.commit()
+                mViewModel.commit()
             }
         }
     }

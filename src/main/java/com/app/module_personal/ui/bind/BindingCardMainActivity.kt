@@ -9,7 +9,7 @@ import com.app.lib_view.refresh.AutoSmartRefreshLayout
 import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalActivityBindingCardMainBinding
 import app.event.BusEventSender
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/personal/view/BindingCardMainActivity")
 class BindingCardMainActivity : BaseVMActivity<BaseViewModel, PersonalActivityBindingCardMainBinding>() {
@@ -18,25 +18,25 @@ class BindingCardMainActivity : BaseVMActivity<BaseViewModel, PersonalActivityBi
     }
 
     override fun observeViewModel() {
-        viewModel.getUserInfo().observe(this) {
+        mViewModel.getUserInfo().observe(this) {
             // The refresh is stopped on any reply, even null, so the spinner never hangs.
-            binding.refreshLayout.r()
+            mDataBinding.refreshLayout.finishRefresh()
             it?.let {
                 // Empty user data keeps the previous binding rather than blanking the page.
                 if (it.isEmpty().not()) {
-                    binding.user = it
+                    mDataBinding.user = it
                 }
             }
         }
     }
 
     override fun init() {
-        binding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
+        mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             // Pull-to-refresh does nothing here; only load-more asks the app to refresh user info,
             // and the reply comes back through getUserInfo.
-            override fun onAutoRefresh(refreshLayout: f_2) {}
-            override fun onLoadMore(refreshLayout: f_2) {
-                BusEventSender.instance.postRefreshUserInfo()
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {}
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                BusEventSender.postRefreshUserInfo()
             }
         })
     }
@@ -44,11 +44,11 @@ class BindingCardMainActivity : BaseVMActivity<BaseViewModel, PersonalActivityBi
     fun onViewClick(view: View) {
         when (view.id) {
             // Each row opens its own binding screen by route path; other views are ignored.
-            R.id.rl_id_card -> RouterUtil.getInstance()
-                .navigate(context, "/personal/view/BindingIdCardActivity")
+            R.id.rl_id_card -> RouterUtil.instance
+                .navigate(getContext(), "/personal/view/BindingIdCardActivity")
 
-            R.id.rl_bank_card -> RouterUtil.getInstance()
-                .navigate(context, "/personal/view/BindingBankCardActivity")
+            R.id.rl_bank_card -> RouterUtil.instance
+                .navigate(getContext(), "/personal/view/BindingBankCardActivity")
         }
     }
 }

@@ -23,10 +23,12 @@ import com.app.module_personal.databinding.PersonalActivityBindingIdCardBinding
 import com.app.module_personal.viewmodel.BindingIdCardViewModel
 import app.util.DateUtils
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.w_2
-import j.b
-import v1.g_2
-import v4.m_2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.app.lib_common.aop.SingleClick
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * Screen for entering ID card photos and dates. Submitting saves the card through the view model.
@@ -52,15 +54,15 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
         // needs the instance.
         commonViewModel = ViewModelProvider(this).get(CommonViewModel::class.java)
         commonViewModel?.exampleLiveData?.observe(this) { showExampleDialog(it) }
-        viewModel.userInfo.observe(this) { onUserChanged(it) }
-        viewModel.qnTokenLiveData.observe(this) { onQnTokenReceived(it) }
-        viewModel.identityCard.observe(this) { onIdentityCardChanged(it) }
-        viewModel.commitStatus.observe(this) { onSubmitResult(it) }
+        mViewModel.getUserInfo().observe(this) { onUserChanged(it) }
+        mViewModel.qnTokenLiveData.observe(this) { onQnTokenReceived(it) }
+        mViewModel.identityCard.observe(this) { onIdentityCardChanged(it) }
+        mViewModel.commitStatus.observe(this) { onSubmitResult(it) }
     }
 
     override fun init() {
-        binding.clickHandler = ClickHandler()
-        binding.viewModel = viewModel
+        mDataBinding.clickHandler = ClickHandler()
+        mDataBinding.viewModel = mViewModel
     }
 
     fun onViewClick(view: View) {
@@ -72,25 +74,25 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
                 selectImage("back")
             }
             R.id.tv_front_example -> {
-                commonViewModel?.fetchConfigDetail("id_card_front")
+                commonViewModel?.getConfigDetail("id_card_front")
             }
             R.id.tv_back_example -> {
-                commonViewModel?.fetchConfigDetail("id_card_back")
+                commonViewModel?.getConfigDetail("id_card_back")
             }
             R.id.sb_commit -> {
                 // If the user has not been delivered yet this is null. In that case the code is
                 // compared against the skip codes as a null value.
-                val code = binding.user?.certifyStatus
+                val code = mDataBinding.user?.certifyStatus
                 if (code == ImageCodes.getCodeDelta() ||
                     code == ImageCodes.getNullCode()
                 ) {
                     // The ID card step is skipped and this screen is closed, so the back button
                     // does not return here.
-                    RouterUtil.getInstance().navigate(getContext(), "/personal/view/BindingBankCardActivity")
+                    RouterUtil.instance.navigate(getContext(), "/personal/view/BindingBankCardActivity")
                     finish()
                     return
                 }
-                viewModel.commitIdCardInfo()
+                mViewModel.commitIdCardInfo()
             }
         }
     }
@@ -100,25 +102,25 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
      * the upload result is not copied into the card.
      */
     fun selectImage(side: String) {
-        w_2.a(this).l(
-            com.luck.picture.lib.config.b.A()
-        ).R(true).e1(1).W(true).I(GlideImageLoader.getInstance()).forResult(
-            object : m_2 {
-                override fun a(result: List<LocalMedia>) {
+        PictureSelector.create(this).openGallery(
+            PictureMimeType.ofImage()
+        ).isCamera(true).maxSelectNum(1).isCompress(true).imageEngine(GlideImageLoader.getInstance()).forResult(
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
                     "result=$result"
                     // Set only when an image is actually picked. A cancelled pick leaves the
                     // previous side and path untouched.
                     this@BindingIdCardActivity.side = side
                     // Only the first result is used. The picker is configured for a single image.
-                    imagePath = result[0].d()
+                    imagePath = result[0].compressPath
                     if (side == "front") {
-                        ImageLoader.getInstance().loadPlain(imagePath ?: "", findViewById(R.id.iv_face_id_card))
+                        ImageLoader.instance.loadPlain(imagePath ?: "", findViewById(R.id.iv_face_id_card))
                     } else if (side == "back") {
-                        ImageLoader.getInstance().loadPlain(imagePath ?: "", findViewById(R.id.iv_national_emblem_id_card))
+                        ImageLoader.instance.loadPlain(imagePath ?: "", findViewById(R.id.iv_national_emblem_id_card))
                     }
                     // The upload starts only after this refresh delivers an upload token, which
                     // arrives in onQnTokenReceived.
-                    viewModel.refresh()
+                    mViewModel.getQNToken()
                 }
 
                 override fun onCancel() {
@@ -137,10 +139,10 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
 
     private fun onUserChanged(user: User?) {
         user ?: return
-        binding.user = user
+        mDataBinding.user = user
         // A user with the unset status has no saved card, so nothing is fetched.
         if (user.certifyStatus == ImageCodes.getUnsetCode()) return
-        viewModel.getIdCardInfo()
+        mViewModel.getIdCardInfo()
     }
 
     private fun onQnTokenReceived(bean: QNTokenBean?) {
@@ -157,31 +159,31 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
         val path = imagePath ?: return
         ImageUploadHelper.uploadImage(path, object : ImageUploadHelper.UploadListener {
             override fun onStart() {
-                showLoading("上传图片中...")
+                onMessage("上传图片中...")
             }
 
             override fun onSuccess(url: String?) {
-                dismissLoading()
+                hideLoading()
                 // The loading dialog is already closed, so a null URL ends silently with no
                 // message.
                 if (url == null) return
                 when (side) {
                     "front" -> {
-                        viewModel.identityCard.value?.frontImageUrl = url
+                        mViewModel.identityCard.value?.frontImageUrl = url
                     }
                     "back" -> {
-                        viewModel.identityCard.value?.backImageUrl = url
+                        mViewModel.identityCard.value?.backImageUrl = url
                     }
                 }
                 // The URL is written into the local card first, so the bound views show it. It is
                 // then sent to the server under the same side.
-                viewModel.sendIdCardImage(side, url)
+                mViewModel.sendIdCardImage(side, url)
             }
 
             override fun onError(message: String?) {
                 runOnUiThread {
                     showToast("上传图片失败$message")
-                    dismissLoading()
+                    hideLoading()
                 }
             }
         })
@@ -190,57 +192,57 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
     private fun onIdentityCardChanged(bean: IdentityCardBean?) {
         // The card object is changed in place by the pickers and the upload, so every binding is
         // refreshed rather than tracking single fields.
-        binding.invalidateAll()
+        mDataBinding.invalidateAll()
     }
 
     private fun onSubmitResult(b: Boolean) {
         if (b) {
             showToast("提交成功")
             BusEventSender.postRefreshUserInfo()
-            binding.invalidateAll()
+            mDataBinding.invalidateAll()
         }
     }
 
     inner class ClickHandler {
-        @b
+        @SingleClick
         fun showIssueDatePicker(view: View) {
-            val calendar = DateUtils.getCalendar(viewModel.identityCard.value?.issueDate)
-            t1.b(
+            val calendar = DateUtils.getCalendar(mViewModel.identityCard.value?.issueDate)
+            TimePickerBuilder(
                 this@BindingIdCardActivity,
-                g_2 { date, v ->
+                OnTimeSelectListener { date, v ->
                     val fromDate = date?.time ?: 0L
-                    viewModel.identityCard.value?.run {
+                    mViewModel.identityCard.value?.run {
                         issueDate = DateUtils.formatDateOnly(fromDate)
                     }
-                    binding.invalidateAll()
+                    mDataBinding.invalidateAll()
                 }
             )
-                .l(calendar)
-                .J(booleanArrayOf(true, true, true, false, false, false))
-                .b()
-                .x()
+                .setDate(calendar)
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .build()
+                .show()
         }
 
-        @b
+        @SingleClick
         fun showExpiryDatePicker(view: View) {
-            val calendar = DateUtils.getCalendar(viewModel.identityCard.value?.expiryDate)
-            t1.b(
+            val calendar = DateUtils.getCalendar(mViewModel.identityCard.value?.expiryDate)
+            TimePickerBuilder(
                 this@BindingIdCardActivity,
-                g_2 { date, v ->
+                OnTimeSelectListener { date, v ->
                     val fromDate = date?.time ?: 0L
-                    viewModel.identityCard.value?.run {
+                    mViewModel.identityCard.value?.run {
                         expiryDate = DateUtils.formatDateOnly(fromDate)
                     }
-                    binding.invalidateAll()
+                    mDataBinding.invalidateAll()
                 }
             )
-                .l(calendar)
-                .J(booleanArrayOf(true, true, true, false, false, false))
-                .b()
-                .x()
+                .setDate(calendar)
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .build()
+                .show()
         }
 
-        @b
+        @SingleClick
         fun showDurationTypePicker(view: View) {
             val list = listOf(
                 SelectValueBean("短期", "短期"),
@@ -249,12 +251,12 @@ class BindingIdCardActivity : BaseVMActivity<BindingIdCardViewModel, PersonalAct
             val dialog = SelectDialog(this@BindingIdCardActivity, list)
             dialog.setOnItemClickListener(object : SelectDialog.OnValueSelectedListener {
                 override fun onItemSelected(view: View, data: SelectValueBean) {
-                    viewModel.identityCard.value?.run {
+                    mViewModel.identityCard.value?.run {
                         // Stores the shown title. Both options use the same text for title and
                         // value.
                         durationType = data.title
                     }
-                    binding.invalidateAll()
+                    mDataBinding.invalidateAll()
                 }
             })
             dialog.show()

@@ -9,7 +9,7 @@ import app.event.BusEventSender
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.adapter.BaseDataBindingAdapter
 import com.app.lib_commonview.widget.SearchView
-import com.app.module_personal.BindingIds
+import com.app.module_personal.BR
 import com.app.module_personal.R
 import com.app.module_personal.bean.SubBranchBankBean
 import com.app.module_personal.databinding.PersonalActivitySelectSubBranchBinding
@@ -33,18 +33,18 @@ class SelectSubBranchActivity : BaseVMActivity<SubBranchViewModel, PersonalActiv
     override fun getLayoutId() = R.layout.personal_activity_select_sub_branch
 
     override fun observeViewModel() {
-        viewModel.subBranchBanks.observe(this) { showBranches(it) }
+        mViewModel.subBranchBanks.observe(this) { showBranches(it) }
     }
 
     override fun init() {
         ARouter.getInstance().inject(this)
         // The first search uses the keyword passed in, and the search box is pre-filled with it so
         // the two match.
-        viewModel.loadSubBranchBanks(keyword)
-        binding.searchView.setKeyword(keyword)
-        binding.searchView.setOnSearchListener(object : SearchView.OnSearchListener {
+        mViewModel.getSubBranchBanks(keyword)
+        mDataBinding.searchView.setKeyword(keyword)
+        mDataBinding.searchView.setOnSearchListener(object : SearchView.OnSearchListener {
             override fun onSearch(key: String) {
-                viewModel.loadSubBranchBanks(key)
+                mViewModel.getSubBranchBanks(key)
             }
 
             // Clearing the box keeps the current results. A new list is loaded only when a search
@@ -54,13 +54,13 @@ class SelectSubBranchActivity : BaseVMActivity<SubBranchViewModel, PersonalActiv
         })
     }
 
-    private fun showBranches(totalList: MutableList<SubBranchBankBean>?) {
+    private fun showBranches(totalList: List<SubBranchBankBean>?) {
         // The adapter is built lazily on the first result. Later results only replace its data, so
         // the click listener is attached once.
         if (!this::mSubBranchBankAdapter.isInitialized) {
             mSubBranchBankAdapter = BaseDataBindingAdapter(
                 R.layout.personal_item_sub_branch_bank,
-                BindingIds.item
+                BR.subBranchBank
             )
             findViewById<RecyclerView>(R.id.rv_sub_branch_bank).layoutManager = LinearLayoutManager(getContext())
             findViewById<RecyclerView>(R.id.rv_sub_branch_bank).adapter = mSubBranchBankAdapter
@@ -74,6 +74,6 @@ class SelectSubBranchActivity : BaseVMActivity<SubBranchViewModel, PersonalActiv
         }
         // A null list presumably empties the adapter. Each search replaces the list instead of
         // adding to it.
-        mSubBranchBankAdapter.setNewInstance(totalList)
+        mSubBranchBankAdapter.setNewInstance(totalList?.toMutableList())
     }
 }

@@ -1,7 +1,7 @@
 package com.app.module_personal.ui.feedback
 
 import android.view.View
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseActivity
 import com.app.lib_common.base.BaseVMActivity
@@ -15,11 +15,10 @@ import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalActivityFeedBackBinding
 import com.app.module_personal.postparam.CommitFeedBackParam
 import com.app.module_personal.viewmodel.FeedBackViewModel
-import com.luck.picture.lib.config.b
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.w_2
-import kotlinx.android.synthetic.main.personal_activity_feed_back.*
-import v4.OnResultListener
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * description :意见反馈
@@ -32,8 +31,8 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
     override fun getLayoutId() = R.layout.personal_activity_feed_back
 
     override fun init() {
-        mBinding.setVm(mViewModel)
-        mBinding.setHandler(ClickHandler())
+        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.setClickHandler(ClickHandler())
     }
 
     /**
@@ -47,12 +46,12 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
         }
         @SingleClick
         fun onChooseImageClick(view:View){
-            w_2.a(this@FeedBackActivity)
-                .l(b.A())
-                .R(true)
-                .e1(1)
-                .W(true)
-                .I(GlideImageLoader.getInstance())
+            PictureSelector.create(this@FeedBackActivity)
+                .openGallery(PictureMimeType.ofImage())
+                .isCamera(true)
+                .maxSelectNum(1)
+                .isCompress(true)
+                .imageEngine(GlideImageLoader.getInstance())
                 .forResult(ImageResultCallback(this@FeedBackActivity))
         }
     }
@@ -61,14 +60,14 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
      * Only the first picked item is used; an empty result leaves the preview and the upload
      * untouched.
      */
-    class ImageResultCallback(private val activity: FeedBackActivity) : OnResultListener<LocalMedia> {
+    class ImageResultCallback(private val activity: FeedBackActivity) : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: MutableList<LocalMedia>) {
             if (result.isNotEmpty()) {
                 // The compressed path is both shown as the preview and handed to getQNToken, which
                 // returns it in the token bean as imagePath.
                 val tag = result[0].compressPath
-                ImageLoader.getInstance()
-                    .loadPlain(tag, activity.iv_image)
+                ImageLoader.instance
+                    .loadPlain(tag, activity.mDataBinding.imageView)
                 activity.mViewModel.getQNToken(tag)
             }
         }
@@ -82,7 +81,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
      * Observers are registered here, so getQNToken and commit results reach the activity only
      * after bindObservers has run.
      */
-    override fun bindObservers() {
+    override fun observeViewModel() {
         mViewModel.qnTokenLiveData.observe(this) { token ->
             handleToken(this, token)
         }
@@ -106,7 +105,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
             // the upload.
             val path = bean.imagePath!!
             if (!path.isBlank()) {
-                (AppRouter.getInstance().buildGlobalService().navigation().target as IGlobalService).execute {
+                (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
                     ImageUploadHelper.uploadImage(path,
                         UploadCallback(
                             activity,

@@ -16,9 +16,8 @@ import com.app.module_personal.databinding.PersonalActivityHelpVideoBinding
 import com.app.module_personal.databinding.PersonalItemHelpVideoBinding
 import com.app.module_personal.viewmodel.HelpVideoViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import c0.DensityUtil
-import e5.f_2
-import kotlinx.android.synthetic.main.personal_activity_help_video.*
+import app.extensions.dpToPx
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * description :帮助与视频
@@ -29,16 +28,16 @@ class HelpVideoActivity : BaseVMActivity<HelpVideoViewModel, PersonalActivityHel
     override fun getLayoutId() = R.layout.personal_activity_help_video
 
     override fun init() {
-        rv_video.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dp2px(this, 15), true))
-        refresh_layout.setOnAutoRefreshLoadMoreListener(object :
+        mDataBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, this.dpToPx(15), true))
+        mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object :
             AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             // A pull-to-refresh calls loadVideos(false, false) and a load-more calls
             // loadVideos(true, false); the first load uses loadVideos(true).
-            override fun onAutoRefresh(refreshLayout: f_2) {
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.loadVideos(false, false)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.loadVideos(true, false)
             }
 
@@ -47,7 +46,7 @@ class HelpVideoActivity : BaseVMActivity<HelpVideoViewModel, PersonalActivityHel
         mViewModel.loadVideos(true)
     }
 
-    override fun bindObservers() {
+    override fun observeViewModel() {
         mViewModel.videos.observe(this) {
             handleList(this, it)
         }
@@ -62,29 +61,29 @@ class HelpVideoActivity : BaseVMActivity<HelpVideoViewModel, PersonalActivityHel
         if (activity::mAdapter.isInitialized.not()) {
             activity.mAdapter = BaseDataBindingAdapter(
                 R.layout.personal_item_help_video,
-                BR.item
+                BR.helpVideo
             )
             activity.mAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(activity, adapter, view, position)
             }
-            activity.mBinding.adapter = activity.mAdapter
+            activity.mDataBinding.adapter = activity.mAdapter
         }
         pageResultSuccess?.let {
-            val list = it.listValue
+            val list = it.list
             if (list != null) {
                 // A refresh page replaces the list and ends the refresh; any other page appends
                 // and ends the load-more.
-                if (it.isRefreshFlag) {
-                    activity.mAdapter.setNewInstance(list)
-                    activity.refresh_layout.r()
+                if (it.isRefresh) {
+                    activity.mAdapter.setNewInstance(list.toMutableList())
+                    activity.mDataBinding.refreshLayout.finishRefresh()
                 } else {
                     activity.mAdapter.addData(list)
-                    activity.refresh_layout.S()
+                    activity.mDataBinding.refreshLayout.finishLoadMore()
                 }
             }
             // Runs even when listValue is null, so the has-next-page state updates on empty pages
             // too.
-            activity.refresh_layout.O(it.isHasNextPage)
+            activity.mDataBinding.refreshLayout.setEnableLoadMore(it.hasNextPage)
 
         }
     }
@@ -103,6 +102,6 @@ class HelpVideoActivity : BaseVMActivity<HelpVideoViewModel, PersonalActivityHel
         // The item's audioUrl is passed as "url", which VideoPlayActivity reads through its
         // autowired url field.
         bundle.putString("url", item.audioUrl)
-        RouterUtil.getInstance().navigateWithBundle(activity.getContext(), "/personal/view/VideoPlayActivity", bundle)
+        RouterUtil.instance.navigateWithBundle(activity.getContext(), "/personal/view/VideoPlayActivity", bundle)
     }
 }

@@ -11,10 +11,9 @@ import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.mvvm.BaseViewModel
 import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalActivityVideoPlayBinding
-import kotlinx.android.synthetic.main.personal_activity_video_play.*
 import app.video.player.VideoPlayerController
-import q0.VideoPlayerListener
-import timber.log.b
+import callback.VideoPlayerListener
+import timber.log.Timber
 
 /**
  * description :视频播放
@@ -38,15 +37,15 @@ class VideoPlayActivity : BaseVMActivity<BaseViewModel,PersonalActivityVideoPlay
     /**
      * The player attaches to fl_video here, before init injects title and url.
      */
-    override fun onBeforeInit(savedInstanceState: Bundle?) {
-        super.onBeforeInit(savedInstanceState)
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
+        super.onAfterCreate(savedInstanceState)
         player = VideoPlayerController()
-        val layout: FrameLayout = fl_video
+        val layout: FrameLayout = mDataBinding.videoContainer
         //2.初始化
         player!!.initView(this, savedInstanceState, layout)
         //3.判断onSaveInstanceState状态传入
         isLandscape = savedInstanceState != null && savedInstanceState.getBoolean("isLandscape")
-        b.e("是否横屏onBeforeInit$isLandscape")
+        Timber.e("是否横屏onBeforeInit$isLandscape")
         requestedOrientation =
             if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
@@ -56,7 +55,7 @@ class VideoPlayActivity : BaseVMActivity<BaseViewModel,PersonalActivityVideoPlay
     override fun init() {
         // Must run before title and url are read below.
         ARouter.getInstance().inject(this)
-        title_Bar.setTitle(title)
+        mDataBinding.titleBar.setTitle(title)
         player?.setOnVideoPlayerListener(object : VideoPlayerListener {
             override fun onBackClick() {
                 onBackPressed()
@@ -84,12 +83,11 @@ class VideoPlayActivity : BaseVMActivity<BaseViewModel,PersonalActivityVideoPlay
         if (position != 0L) {
             player?.seekTo(true, position)
         }
-        player?.stop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.onPause()
+        player?.onDestroy()
     }
 
     /**
@@ -97,12 +95,12 @@ class VideoPlayActivity : BaseVMActivity<BaseViewModel,PersonalActivityVideoPlay
      */
     override fun onPause() {
         super.onPause()
-        player?.onResume()
+        player?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        player?.onDestroy()
+        player?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -110,7 +108,7 @@ class VideoPlayActivity : BaseVMActivity<BaseViewModel,PersonalActivityVideoPlay
         // The flag is written only when the player exists, and it is read back in onBeforeInit.
         isLandscape = player?.isFullscreenShowing == true
         player?.isFullscreenShowing?.let { outState.putBoolean("isLandscape", it) }
-        b.e("是否横屏onSaveInstanceState$isLandscape")
+        Timber.e("是否横屏onSaveInstanceState$isLandscape")
         super.onSaveInstanceState(outState)
     }
 

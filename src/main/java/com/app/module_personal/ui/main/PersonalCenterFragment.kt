@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.ViewClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMFragment
 import com.app.lib_common.base.adapter.BaseDataBindingAdapter
@@ -15,17 +15,17 @@ import com.app.lib_common.router.RouterUtil
 import com.app.lib_common.services.IGlobalService
 import com.app.lib_view.recyclerview.ItemDecorationPowerful
 import com.app.lib_view.refresh.AutoSmartRefreshLayout
-import com.app.module_personal.BindingIds
+import com.app.module_personal.BR
 import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalFragmentPersonalCenterBinding
 import com.app.module_personal.databinding.PersonalItemPersonalModuleBinding
 import com.app.module_personal.viewmodel.PersonalMainViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.event.BusEventSender
-import util.DensityUtil
-import util.SizeUtil
+import app.extensions.getStatusBarHeight
+import app.extensions.dpToPx
 
 @Route(path = "/personal/view/PersonalCenterFragment")
 class PersonalCenterFragment :
@@ -40,7 +40,7 @@ class PersonalCenterFragment :
      */
     private val globalService: IGlobalService
             by lazy {
-                AppRouter.holder.getInstance().toGlobalService().navigation().target as IGlobalService
+                AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
             }
 
     override fun getLayoutId(): Int {
@@ -49,7 +49,7 @@ class PersonalCenterFragment :
 
     override fun observeViewModel() {
 
-        globalService.getAgentUserInfo().observe(this){
+        globalService.getUserInfo().observe(this){
             if (it != null) {
                 mDataBinding.setAgentUserInfo(it)
             }
@@ -61,27 +61,27 @@ class PersonalCenterFragment :
             if (mModuleAdapter == null) {
                 mModuleAdapter = BaseDataBindingAdapter(
                     com.app.module_personal.R.layout.personal_item_personal_module,
-                    BindingIds.module
+                    BR.module
                 )
                 mDataBinding.rvModule.layoutManager = LinearLayoutManager(context)
                 mDataBinding.rvModule.adapter = mModuleAdapter
                 mDataBinding.rvModule.addItemDecoration(
                     ItemDecorationPowerful(
                         RecyclerView.VERTICAL, 0,
-                        SizeUtil.dp2px(10),
+                        requireContext().dpToPx(10),
                         1,
                         true
                     )
                 )
                 mModuleAdapter!!.setOnItemClickListener(object : OnItemClickListener {
-                    @ViewClick
+                    @SingleClick
                     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         val item: ModuleBean = mModuleAdapter!!.data[position]
                         // This target is routed through the dedicated helper with true instead of
                         // the generic path router, and returns so it is not also navigated by
                         // path.
                         if (item.target == "/home/ui/AddAgentRateActivity") {
-                            AppRouter.holder.getInstance()
+                            AppRouter.getApi2()
                                 .gotoAddAgentRateActivity(true).navigation()
                             return
                         }
@@ -90,32 +90,32 @@ class PersonalCenterFragment :
                         if (!item.target.isNullOrBlank()) {
                             // Context is null once the fragment is detached; the click is then
                             // dropped.
-                            context?.let { RouterUtil.getInstance().navigate(it, item.target) }
+                            context?.let { RouterUtil.instance.navigate(it, item.target) }
                         }
                     }
                 })
             }
             // setNewInstance replaces the list with the emitted one rather than appending.
-            mModuleAdapter!!.setNewInstance(modules)
+            mModuleAdapter!!.setNewInstance(modules?.toMutableList())
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // 关键：把标题栏顶到状态栏下方
-        mDataBinding.rlTop.updatePadding(top = mDataBinding.rlTop.paddingTop + DensityUtil.getStatusBarHeight(mDataBinding.rlTop.context))
+        mDataBinding.rlTop.updatePadding(top = mDataBinding.rlTop.paddingTop + mDataBinding.rlTop.context.getStatusBarHeight())
 
         mDataBinding.listener = SettingsClickHandler()
         mViewModel.loadModules()
 
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-            override fun onAutoRefresh(refreshLayout: f_2) {
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
 
             }
 
             // Load-more on this page only posts a user info refresh event; auto refresh does
             // nothing.
-            override fun onLoadMore(refreshLayout: f_2) {
-                BusEventSender.instance.postRefreshUserInfo()
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                BusEventSender.postRefreshUserInfo()
             }
         })
     }
@@ -124,10 +124,10 @@ class PersonalCenterFragment :
         /**
          * 点击设置按钮，跳转到设置页（由布局通过 data binding 调用，方法必须为 public）
          */
-        @ViewClick
+        @SingleClick
         fun openSettings(view: View) {
             context?.let {
-                RouterUtil.getInstance().navigate(
+                RouterUtil.instance.navigate(
                     it,"/personal/view/SettingActivity"
                 )
             }

@@ -2,7 +2,7 @@ package com.app.module_personal.ui.merchant
 
 import android.view.View
 import androidx.databinding.ObservableField
-import click.ViewClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,10 +29,10 @@ class BusinessRegistrationAddressActivity :
      * 确认按钮的点击处理（由布局通过 data binding 调用，方法必须为 public）
      */
     inner class ConfirmClickHandler {
-        @ViewClick
+        @SingleClick
         fun onConfirmClick(view: View) {
             // 通过事件发送地址
-            BusEventSender.instance.postSendAddress(addressField.get()?:"")
+            BusEventSender.postSendAddress(addressField.get()?:"")
             // The activity closes right after posting, so the result travels only through the
             // event bus.
             finish()
@@ -44,7 +44,7 @@ class BusinessRegistrationAddressActivity :
      */
     override fun init() {
         ARouter.getInstance().inject(this)
-        mDataBinding.setListener(ConfirmClickHandler())
+        mDataBinding.setHandler(ConfirmClickHandler())
         addressField.set(address)
         mDataBinding.setAddress(addressField)
     }

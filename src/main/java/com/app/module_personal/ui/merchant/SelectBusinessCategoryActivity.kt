@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.adapter.BaseDataBindingAdapter
@@ -12,7 +12,7 @@ import com.app.lib_common.mvvm.PageResultSuccess
 import com.app.lib_commonview.widget.SearchView
 import com.app.lib_view.recyclerview.ItemDecorationPowerful
 import com.app.lib_view.refresh.AutoSmartRefreshLayout
-import com.app.module_personal.BindingIds
+import com.app.module_personal.BR
 import com.app.module_personal.R
 import com.app.module_personal.bean.BussinessCategoryChildBean
 import com.app.module_personal.bean.BussinessCategoryParentBean
@@ -24,8 +24,8 @@ import com.app.module_personal.viewmodel.BussinessCategoryViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.event.BusEventSender
-import refresh.RefreshLayout
-import widget.EmptyViewFactory
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.app.lib_commonview.widget.EmptyViewFactory
 
 @Route(path = "/personal/view/SelectBusinessCategoryActivity")
 class SelectBusinessCategoryActivity :
@@ -34,7 +34,7 @@ class SelectBusinessCategoryActivity :
     // 父类别适配器
     private val mBussinessCategoryParentAdapter: BaseDataBindingAdapter<BussinessCategoryParentBean, PersonalItemBussinessCategoryParentBinding> by lazy {
         BaseDataBindingAdapter<BussinessCategoryParentBean, PersonalItemBussinessCategoryParentBinding>(
-            R.layout.personal_item_bussiness_category_parent, BindingIds.parentCategory
+            R.layout.personal_item_bussiness_category_parent, BR.parentBean
         ).apply {
             setOnItemClickListener { _, view, position ->
                 if (!data[position].isSelected) {
@@ -68,7 +68,7 @@ class SelectBusinessCategoryActivity :
 
     private val mSearchBussinessAdapter =
         BaseDataBindingAdapter<BussinessCategoryChildBean, PersonalItemSearchBusinessCategoryBinding>(
-            R.layout.personal_item_search_business_category, BindingIds.searchCategory
+            R.layout.personal_item_search_business_category, BR.category
         )
 
     private var mSearchKey: String = ""
@@ -76,8 +76,8 @@ class SelectBusinessCategoryActivity :
     override fun getLayoutId(): Int = R.layout.personal_activity_select_business_category
 
     override fun observeViewModel() {
-        mViewModel.mLiveParentCategories.observe(this) { parentCategorys ->
-            mAllBussinessCategorys = parentCategorys
+        mViewModel.getMoney.observe(this) { parentCategorys ->
+            mAllBussinessCategorys = parentCategorys?.toMutableList()
             parentCategorys?.let {
                 if (it.size > 0) {
                     // The first parent is selected by default so its children fill the right-hand
@@ -87,16 +87,16 @@ class SelectBusinessCategoryActivity :
                 }
             }
             // 更新父类别数据
-            mBussinessCategoryParentAdapter.setNewInstance(parentCategorys)
+            mBussinessCategoryParentAdapter.setNewInstance(parentCategorys?.toMutableList())
         }
 
-        mViewModel.mLiveSearchBussinessCategory.observe(this) { result: PageResultSuccess? ->
+        mViewModel.getMoney1.observe(this) { result: PageResultSuccess<BussinessCategoryChildBean>? ->
             result?.let {
                 // A refresh replaces the whole search list or shows the empty view. A later page
                 // is appended and a null page adds nothing.
-                if (it.isRefreshFlag) {
-                    if (it.isEmpty) {
-                        mBinding.sbLayout.rlvSmartContent.showEmpty(
+                if (it.isRefresh) {
+                    if (it.isEmpty()) {
+                        mDataBinding.commonviewFragmentList.multipleStatus.showEmpty(
                             EmptyViewFactory.create(mContext), ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -104,18 +104,18 @@ class SelectBusinessCategoryActivity :
                         )
                     } else {
                         // 更新数据
-                        mBinding.sbLayout.rlvSmartContent.showContent()
-                        mSearchBussinessAdapter.setNewInstance(it.listValue)
+                        mDataBinding.commonviewFragmentList.multipleStatus.showContent()
+                        mSearchBussinessAdapter.setNewInstance(it.list?.toMutableList())
                     }
-                    mBinding.sbLayout.rlvSmartLayout.finishRefresh() // 刷新完成
+                    mDataBinding.commonviewFragmentList.refreshLayout.finishRefresh() // 刷新完成
                 } else {
-                    mSearchBussinessAdapter.addData(it.listValue ?: mutableListOf())
-                    mBinding.sbLayout.rlvSmartLayout.finishLoadMore() // 加载更多完成
+                    mSearchBussinessAdapter.addData(it.list ?: mutableListOf())
+                    mDataBinding.commonviewFragmentList.refreshLayout.finishLoadMore() // 加载更多完成
                 }
 
                 // Load more is turned on or off after every result, refresh or page, so the list
                 // stops paging once the last page has arrived.
-                mBinding.sbLayout.rlvSmartLayout.setEnableLoadMore(it.isHasNextPage)  // 加载更多开关
+                mDataBinding.commonviewFragmentList.refreshLayout.setEnableLoadMore(it.hasNextPage)  // 加载更多开关
             }
         }
     }
@@ -131,12 +131,12 @@ class SelectBusinessCategoryActivity :
             mBussinessCategoryChildAdapter =
                 BaseDataBindingAdapter<BussinessCategoryChildBean, PersonalItemBussinessCategoryChildBinding>(
                     R.layout.personal_item_bussiness_category_child,
-                    BindingIds.childCategory
+                    BR.childBean
                 ).apply {
                     setOnItemClickListener { _, _, position ->
                         val mccName = mBussinessCategoryChildAdapter.data[position].mccName ?: ""
                         // 发送选中的商家类别
-                        BusEventSender.instance.postSelectBusinessCategory(
+                        BusEventSender.postSelectBusinessCategory(
                             mccName,
                             mBussinessCategoryChildAdapter.data[position].mcc ?: ""
                         )
@@ -159,15 +159,15 @@ class SelectBusinessCategoryActivity :
 
         // Search results stay hidden until a non-blank key is searched. The category panes show
         // meanwhile.
-        mBinding.sbLayout.rlvSmartLayout.visibility = View.GONE
+        mDataBinding.commonviewFragmentList.refreshLayout.visibility = View.GONE
 
-        mBinding.sbLayout.rv = mSearchBussinessAdapter
+        mDataBinding.commonviewFragmentList.setAdapter(mSearchBussinessAdapter)
 
         mSearchBussinessAdapter.setOnItemClickListener(object : OnItemClickListener {
             @SingleClick
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // 发送选中的商家类别
-                BusEventSender.instance.postSelectBusinessCategory(
+                BusEventSender.postSelectBusinessCategory(
                     mSearchBussinessAdapter.data[position].mccName ?: "",
                     mSearchBussinessAdapter.data[position].mcc ?: ""
                 )
@@ -175,9 +175,9 @@ class SelectBusinessCategoryActivity :
             }
         })
 
-        mBinding.sbLayout.rlvContent.setLayoutManager(LinearLayoutManager(mContext))
-        mBinding.sbLayout.rlvContent.addItemDecoration(ItemDecorationPowerful(mContext))
-        mBinding.sbLayout.rlvSmartLayout.setOnAutoRefreshLoadMoreListener(object :
+        mDataBinding.commonviewFragmentList.commonviewRecyclerview.setLayoutManager(LinearLayoutManager(mContext))
+        mDataBinding.commonviewFragmentList.commonviewRecyclerview.addItemDecoration(ItemDecorationPowerful(mContext))
+        mDataBinding.commonviewFragmentList.refreshLayout.setOnAutoRefreshLoadMoreListener(object :
             AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             override fun onAutoRefresh(refreshLayout: RefreshLayout) {
                 // Auto-refresh requests the first page again (isLoadMore = false) without a
@@ -192,7 +192,7 @@ class SelectBusinessCategoryActivity :
 
         })
 
-        mBinding.svSearchBussiness.setOnSearchListener(object : SearchView.OnSearchListener {
+        mDataBinding.searchView.setOnSearchListener(object : SearchView.OnSearchListener {
             override fun onSearch(key: String) {
                 // Blank keys are rejected, so mSearchKey always holds the last key that was
                 // actually searched.
@@ -200,8 +200,8 @@ class SelectBusinessCategoryActivity :
                     showToast("请输入类目关键字")
                     return
                 }
-                mBinding.sbLayout.rlvSmartLayout.visibility = View.VISIBLE
-                mBinding.csBussinessCategory.visibility = View.GONE
+                mDataBinding.commonviewFragmentList.refreshLayout.visibility = View.VISIBLE
+                mDataBinding.llNormal.visibility = View.GONE
                 mSearchKey = key
                 // A new search loads the first page (isLoadMore = false is not passed, so the
                 // default true is used here) with a loading dialog.
@@ -212,8 +212,8 @@ class SelectBusinessCategoryActivity :
                 // Clearing empties the results and goes back to the category panes. mSearchKey
                 // keeps the old key until the next search.
                 mSearchBussinessAdapter.setNewInstance(arrayListOf())
-                mBinding.sbLayout.rlvSmartLayout.visibility = View.GONE
-                mBinding.csBussinessCategory.visibility = View.VISIBLE
+                mDataBinding.commonviewFragmentList.refreshLayout.visibility = View.GONE
+                mDataBinding.llNormal.visibility = View.VISIBLE
             }
 
         })
@@ -224,7 +224,7 @@ class SelectBusinessCategoryActivity :
      * indicator.
      */
     private fun loadDataFromRefresh(isLoadMore: Boolean = true, isShowLoading: Boolean = true) {
-        mViewModel.getSearchBussinessCategories(
+        mViewModel.searchBussinessCategory(
             mSearchKey,
             isLoadMore,
             isShowLoading

@@ -7,14 +7,14 @@ import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.adapter.BaseDataBindingAdapter
 import com.app.lib_common.mvvm.PageResultSuccess
 import com.app.lib_view.refresh.AutoSmartRefreshLayout
-import com.app.module_personal.BindingIds
+import com.app.module_personal.BR
 import com.app.module_personal.R
 import com.app.module_personal.bean.QuestionBean
 import com.app.module_personal.databinding.PersonalActivityQuestionListBinding
 import com.app.module_personal.databinding.PersonalItemQuestionBinding
 import com.app.module_personal.viewmodel.QuestionViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/personal/view/QuestionListActivity")
 class QuestionListActivity : BaseVMActivity<QuestionViewModel, PersonalActivityQuestionListBinding>() {
@@ -23,16 +23,16 @@ class QuestionListActivity : BaseVMActivity<QuestionViewModel, PersonalActivityQ
 
     private fun updateList(pageResultSuccess: PageResultSuccess<QuestionBean>?) {
         if (adapter == null) {
-            adapter = BaseDataBindingAdapter(R.layout.personal_item_question, BindingIds.questionDiffCallback)
+            adapter = BaseDataBindingAdapter(R.layout.personal_item_question, BR.question)
             adapter!!.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-            binding.adapter = adapter
+            mDataBinding.adapter = adapter
         }
         pageResultSuccess?.let { result ->
-            result.listValue?.let { list ->
-                if (result.isRefreshFlag) {
+            result.list?.let { list ->
+                if (result.isRefresh) {
                     // A refresh page replaces all rows and ends the refresh spinner; other pages
                     // append and end the load-more spinner.
-                    adapter!!.setNewInstance(list)
+                    adapter!!.setNewInstance(list.toMutableList())
                     findViewById<AutoSmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
                 } else {
                     adapter!!.addData(list)
@@ -41,7 +41,7 @@ class QuestionListActivity : BaseVMActivity<QuestionViewModel, PersonalActivityQ
             }
             // Runs even when listValue is null, so load-more still turns off once there is no next
             // page.
-            findViewById<AutoSmartRefreshLayout>(R.id.refresh_layout).setEnableLoadMore(result.isHasNextPage)
+            findViewById<AutoSmartRefreshLayout>(R.id.refresh_layout).setEnableLoadMore(result.hasNextPage)
         }
     }
 
@@ -65,12 +65,12 @@ class QuestionListActivity : BaseVMActivity<QuestionViewModel, PersonalActivityQ
     }
 
     override fun observeViewModel() {
-        viewModel.questions.observe(this) { pageResult -> updateList(pageResult) }
+        mViewModel.questions.observe(this) { pageResult -> updateList(pageResult) }
     }
 
     override fun init() {
         // Disable item animations
-        val recyclerView = binding.recyclerView
+        val recyclerView = mDataBinding.recyclerView
         // Zero durations make inserts and page appends appear without animation.
         recyclerView.itemAnimator?.addDuration = 0
         recyclerView.itemAnimator?.changeDuration = 0
@@ -82,15 +82,15 @@ class QuestionListActivity : BaseVMActivity<QuestionViewModel, PersonalActivityQ
             override fun onAutoRefresh(refreshLayout: RefreshLayout) {
                 // The first flag matches the one onLoadMore passes as true and the initial load
                 // passes as true; refresh passes false.
-                viewModel.loadQuestions(false, false)
+                mViewModel.loadQuestions(false, false)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadQuestions(true, false)
+                mViewModel.loadQuestions(true, false)
             }
         })
 
         // Initial load uses the one-argument overload, whose second parameter takes its default.
-        viewModel.loadQuestions(true)
+        mViewModel.loadQuestions(true)
     }
 }

@@ -2,7 +2,7 @@ package com.app.module_personal.ui.setting
 
 import android.view.View
 import app.event.BusEventSender
-import click.Bind
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.manager.ActivityStackManager
@@ -14,7 +14,7 @@ import com.app.lib_view.dialog.DialogBuilder
 import com.app.module_personal.R
 import com.app.module_personal.databinding.PersonalActivitySettingBinding
 import com.app.module_personal.viewmodel.SettingViewModel
-import config.AppConfig
+import app.session.AppConfig
 
 @Route(path = "/personal/view/SettingActivity")
 class SettingActivity :
@@ -25,11 +25,11 @@ class SettingActivity :
     }
 
     override fun observeViewModel() {
-        mViewModel.userInfo.observe(this) {
+        mViewModel.getUserInfo().observe(this) {
             it ?: return@observe
             // Empty user info is not bound, so the screen keeps its previous values.
             if (!it.isEmpty()) {
-                mBinding.userInfo = it
+                mDataBinding.user = it
             }
         }
         // Upload starts only when a token arrives and a local avatar path was set; a token with no
@@ -41,14 +41,14 @@ class SettingActivity :
             avatarPath?.let {
                 ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
                     override fun onStart() {
-                        showLoading("上传图片中...")
+                        onMessage("上传图片中...")
                     }
 
                     // A null URL skips the profile update, so the avatar is only changed after a
                     // successful upload.
                     override fun onSuccess(url: String?) {
                         url ?: return
-                        mViewModel.updateUserInfo(headImg = url)
+                        mViewModel.updateUserInfo(avatar = url)
                     }
 
                     override fun onError(error: String?) {
@@ -64,13 +64,13 @@ class SettingActivity :
 
     override fun init() {
         // Shows the current cache size as soon as the screen opens.
-        mBinding.subtitle = CacheUtils.getTotalCacheSize(mContext)
+        mDataBinding.subtitle = CacheUtils.getTotalCacheSize(mContext)
 
     }
 
     private var avatarPath: String? = null
 
-    @Bind
+    @SingleClick
     fun onViewClick(view: View) {
         when (view.id) {
             R.id.ll_phone -> {
@@ -85,8 +85,8 @@ class SettingActivity :
                         // Session data is cleared before the stack is finished, and the login
                         // screen is opened last, so no finished screen keeps the old session.
                         AppConfig.logout()
-                        ActivityStackManager.getInstance().finishAll()
-                        AppRouter.holder.gotoLoginActivity().navigation()
+                        ActivityStackManager.instance.finishAll()
+                        AppRouter.getApi2().gotoLoginActivity().navigation()
                     }.show()
             }
             R.id.ll_modify_password -> {
@@ -108,14 +108,14 @@ class SettingActivity :
                         // A failure while measuring is caught, and the subtitle then keeps its
                         // previous text.
                         try {
-                            mBinding.subtitle = CacheUtils.getTotalCacheSize(this@SettingActivity)
+                            mDataBinding.subtitle = CacheUtils.getTotalCacheSize(this@SettingActivity)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }.show()
             }
             R.id.ll_privacy -> {
-                AppRouter.holder.gotoWebActivity(
+                AppRouter.getApi2().gotoWebActivity(
                     "隐私政策",
                     "https://app.example/zs/ys/"
                 ).navigation()

@@ -3,11 +3,11 @@ package com.zalvazo.module_home.ui.agent
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.VMStore
-import com.app.lib_common.base.getStores
+import com.app.lib_common.base.stores
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.ActivityAddAgentBinding
@@ -24,11 +24,11 @@ class AddAgentActivity :
         // the next one reuses it. That gives the add and rate steps one ViewModel and one set of
         // entered data.
         val store: VMStore
-        if (getStores().keys.contains("AddAgentViewModel")) {
-            store = getStores()["AddAgentViewModel"]!!
+        if (stores.keys.contains("AddAgentViewModel")) {
+            store = stores["AddAgentViewModel"]!!
         } else {
             store = VMStore()
-            getStores()["AddAgentViewModel"] = store
+            stores["AddAgentViewModel"] = store
         }
         // Each screen registers with the store it uses, whether that store was just made or
         // already existed.
@@ -42,25 +42,25 @@ class AddAgentActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_add_agent
 
-    override fun initViewModel(): AddAgentViewModel = sharedViewModel
+    override fun createViewModel(): AddAgentViewModel = sharedViewModel
 
     override fun init() {
-        mBinding.setVm(mViewModel)
+        mDataBinding.setViewModel(mViewModel)
 
-        mBinding.btnNext.setOnClickListener(this)
+        mDataBinding.btnNext.setOnClickListener(this)
     }
 
 
     @SingleClick
     override fun onClick(view: View?) {
         when (view) {
-            mBinding.btnNext -> {
+            mDataBinding.btnNext -> {
                 // Navigation to the rate screen happens only inside this callback, so nothing
                 // moves on until the view model calls it back.
                 mViewModel.validateAndVerify {
 
                     //跳转代理商费率
-                    AppRouter.holder.instance().gotoAddAgentRateActivity().navigation()
+                    AppRouter.getApi2().gotoAddAgentRateActivity().navigation()
                 }
             }
 

@@ -6,25 +6,27 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.VMStore
-import com.app.lib_common.base.getStores
+import com.app.lib_common.base.stores
 import com.app.lib_common.router.AppRouter
 import com.app.lib_view.recyclerview.ItemDecorationPowerful
 import com.app.lib_view.widget.SwitchView
 import com.zalvazo.module_home.R
-import constant.SwitchState
+import app.binding.step.SwitchState
 import com.zalvazo.module_home.bean.AddRateBean
+import com.zalvazo.module_home.bean.BenefitBean
 import com.zalvazo.module_home.bean.AgentInfoParam
+import com.zalvazo.module_home.bean.RateItemInfoBean
 import com.zalvazo.module_home.bean.WithdrawInfoBean
 import com.zalvazo.module_home.databinding.ActivityAddAgentRateBinding
 import com.zalvazo.module_home.ui.agent.adapter.BenefitListAdapter
 import com.zalvazo.module_home.ui.merchantAccess.adapter.RateTypeAdapter
 import com.zalvazo.module_home.viewmodel.AddAgentViewModel
-import screen.dp2px
+import app.extensions.dpToPx
 
 @Route(path = "/home/ui/AddAgentRateActivity")
 class AddAgentRateActivity :
@@ -35,11 +37,11 @@ class AddAgentRateActivity :
         // This uses the same key as the first step, so the rate screen reads the agent details
         // already entered there and does not start empty.
         val store: VMStore
-        if (getStores().keys.contains("AddAgentViewModel")) {
-            store = getStores()["AddAgentViewModel"]!!
+        if (stores.keys.contains("AddAgentViewModel")) {
+            store = stores["AddAgentViewModel"]!!
         } else {
             store = VMStore()
-            getStores()["AddAgentViewModel"] = store
+            stores["AddAgentViewModel"] = store
         }
         store.register(this)
         ViewModelLazy(
@@ -60,7 +62,7 @@ class AddAgentRateActivity :
     override fun getLayoutId(): Int = R.layout.activity_add_agent_rate
 
 
-    override fun initViewModel(): AddAgentViewModel = sharedViewModel
+    override fun createViewModel(): AddAgentViewModel = sharedViewModel
 
     /**
      * The adapters are created lazily, so they read isMine only on first use in init(). By then
@@ -69,8 +71,8 @@ class AddAgentRateActivity :
     private val rateTypeAdapter by lazy { RateTypeAdapter(isMine) }
     private val benefitListAdapter by lazy { BenefitListAdapter(isMine) }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel.agentInfoLiveData.observe(this, ::onAgentInfoChanged)
         mViewModel.rateItemsLiveData.observe(this, ::getRateListResult)
         mViewModel.benefitsLiveData.observe(this, ::getBenefitListResult)
@@ -80,91 +82,91 @@ class AddAgentRateActivity :
     }
 
     private fun onWithdrawInfoChanged(data: WithdrawInfoBean) {
-        mBinding.invalidateAll()
+        mDataBinding.invalidateAll()
     }
 
     private fun getAddRateResult(data: AddRateBean) {
         // The D0 section shows only when rateD0Show is OPEN. Its rate row is hidden when rateD0 is
         // CLOSE. A null addedRateD0 starts the counter at 0.
         if (data.rateD0Show == SwitchState.OPEN.value) {
-            mBinding.layoutD0.visibility = View.VISIBLE
+            mDataBinding.cardItem2.visibility = View.VISIBLE
             if (data.rateD0 == SwitchState.CLOSE.value)
-                mBinding.layoutD0Rate.visibility = View.GONE
+                mDataBinding.cardItem1.visibility = View.GONE
             else
-                mBinding.layoutD0Rate.visibility = View.VISIBLE
-            mBinding.counterD0.startNum = data.addedRateD0?.toFloat() ?: 0f
+                mDataBinding.cardItem1.visibility = View.VISIBLE
+            mDataBinding.counterAddRateD0.startNum = data.addedRateD0?.toFloat() ?: 0f
         } else {
             // Both the outer D0 layout and its rate row are hidden, so neither shows when D0 is
             // off.
-            mBinding.layoutD0Rate.visibility = View.GONE
-            mBinding.layoutD0.visibility = View.GONE
+            mDataBinding.cardItem1.visibility = View.GONE
+            mDataBinding.cardItem2.visibility = View.GONE
         }
         // D1 follows the same rules as D0. When D1 is off, only the outer layout is hidden here.
         if (data.rateD1Show == SwitchState.OPEN.value) {
-            mBinding.layoutD1.visibility = View.VISIBLE
+            mDataBinding.cardItem4.visibility = View.VISIBLE
             if (data.rateD1 == SwitchState.CLOSE.value)
-                mBinding.layoutD1Rate.visibility = View.GONE
+                mDataBinding.cardItem3.visibility = View.GONE
             else
-                mBinding.layoutD1Rate.visibility = View.VISIBLE
-            mBinding.counterD1.startNum = data.addedRateD1?.toFloat() ?: 0f
+                mDataBinding.cardItem3.visibility = View.VISIBLE
+            mDataBinding.counterAddRateD1.startNum = data.addedRateD1?.toFloat() ?: 0f
         } else {
-            mBinding.layoutD1.visibility = View.GONE
+            mDataBinding.cardItem4.visibility = View.GONE
         }
     }
 
-    private fun getBenefitListResult(data: List<Any>) {
+    private fun getBenefitListResult(data: MutableList<BenefitBean>) {
         benefitListAdapter.setNewInstance(data)
     }
 
-    private fun getRateListResult(data: List<Any>) {
+    private fun getRateListResult(data: MutableList<RateItemInfoBean>) {
         rateTypeAdapter.setNewInstance(data)
     }
 
     private fun onAgentInfoChanged(agentInfo: AgentInfoParam) {
-        mBinding.invalidateAll()
+        mDataBinding.invalidateAll()
     }
 
     override fun init() {
         // The agent id is handed to the view model before binding and before the fetches below, so
         // those calls can see it.
-        mViewModel.setAgentId(agentId)
-        mBinding.setVm(mViewModel)
+        mViewModel.agentId = agentId
+        mDataBinding.setViewModel(mViewModel)
         // With isMine set the screen is read-only. Save is hidden, the switches ignore taps and
         // the counters lose their controls.
         if (isMine) {
-            mBinding.btnSave.visibility = View.GONE
-            mBinding.switchD0.isClickable = false
-            mBinding.counterD0.setControlsVisible(false)
+            mDataBinding.btnSubmit.visibility = View.GONE
+            mDataBinding.switchRateD0.isClickable = false
+            mDataBinding.counterAddRateD0.setControlsVisible(false)
 
-            mBinding.switchD1.isClickable = false
-            mBinding.counterD1.setControlsVisible(false)
+            mDataBinding.switchRateD1.isClickable = false
+            mDataBinding.counterAddRateD1.setControlsVisible(false)
 
-            mBinding.counterWithdrawRate.setControlsVisible(false)
-            mBinding.counterWithdrawFee.setControlsVisible(false)
+            mDataBinding.counterFloorPriceRatio.setControlsVisible(false)
+            mDataBinding.counterFloorPrice.setControlsVisible(false)
         }
-        mBinding.btnSave.setOnClickListener(this)
+        mDataBinding.btnSubmit.setOnClickListener(this)
 
-        mBinding.rvRateType.apply {
+        mDataBinding.recyclerItem2.apply {
             adapter = rateTypeAdapter
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 ItemDecorationPowerful(
                     LinearLayout.VERTICAL,
                     Color.TRANSPARENT,
-                    dp2px(10),
+                    dpToPx(10),
                     0,
                     false
                 )
             )
         }
-        mBinding.rvBenefit.apply {
+        mDataBinding.recyclerItem1.apply {
             adapter = benefitListAdapter
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 ItemDecorationPowerful(
                     LinearLayout.VERTICAL,
                     Color.TRANSPARENT,
-                    dp2px(10),
+                    dpToPx(10),
                     0,
                     false
                 )
@@ -178,38 +180,38 @@ class AddAgentRateActivity :
         mViewModel.fetchWithdrawInfo()
         // The switch state is written into the current agent info, which is skipped if that value
         // is null. The D0 rate row is shown or hidden to match the switch.
-        mBinding.switchD0.setOnSwitchListener { status ->
+        mDataBinding.switchRateD0.setOnSwitchListener { status ->
             mViewModel.agentInfoLiveData.value?.rateD0Status = status
-            if (status == SwitchView.State.OFF)
-                mBinding.layoutD0Rate.visibility = View.GONE
+            if (status == SwitchView.SwitchState.OFF)
+                mDataBinding.cardItem1.visibility = View.GONE
             else
-                mBinding.layoutD0Rate.visibility = View.VISIBLE
+                mDataBinding.cardItem1.visibility = View.VISIBLE
         }
-        mBinding.switchD1.setOnSwitchListener { status ->
+        mDataBinding.switchRateD1.setOnSwitchListener { status ->
             mViewModel.agentInfoLiveData.value?.rateD1Status = status
-            if (status == SwitchView.State.OFF)
-                mBinding.layoutD1Rate.visibility = View.GONE
+            if (status == SwitchView.SwitchState.OFF)
+                mDataBinding.cardItem3.visibility = View.GONE
             else
-                mBinding.layoutD1Rate.visibility = View.VISIBLE
+                mDataBinding.cardItem3.visibility = View.VISIBLE
         }
         mViewModel.agentInfoLiveData.observe(this) { }
     }
 
     @SingleClick
     override fun onClick(view: View?) {
-        if (view == mBinding.btnSave) {
+        if (view == mDataBinding.btnSubmit) {
             // A non-empty agentId means an existing agent is being edited. A null or empty id
             // takes the add path.
             if (agentId?.isNotEmpty() == true) {
                 //修改代理商
                 mViewModel.updateAgent {
                     showToast("修改成功")
-                    AppRouter.holder.instance().gotoMyAgentActivity().navigation()
+                    AppRouter.getApi2().gotoMyAgentActivity().navigation()
                 }
             } else {
                 mViewModel.save {
                     showToast("添加成功")
-                    AppRouter.holder.instance().gotoMyAgentActivity().navigation()
+                    AppRouter.getApi2().gotoMyAgentActivity().navigation()
 
                 }
             }

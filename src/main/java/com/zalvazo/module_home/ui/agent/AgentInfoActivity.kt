@@ -3,12 +3,12 @@ package com.zalvazo.module_home.ui.agent
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import click.ClickMarker
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.VMStore
-import com.app.lib_common.base.vmStores
+import com.app.lib_common.base.stores
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.bean.AgentInfoParam
@@ -26,7 +26,7 @@ class AgentInfoActivity : BaseVMActivity<AddAgentViewModel, ActivityAgentInfoBin
     @Autowired(name = "agentId")
     var agentId: String = ""
 
-    override fun N(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_agent_info
     }
 
@@ -35,11 +35,11 @@ class AgentInfoActivity : BaseVMActivity<AddAgentViewModel, ActivityAgentInfoBin
     init {
         // Reuse the store registered under this key, or register a new one
         val store: VMStore
-        if (vmStores.keys.contains("AddAgentViewModel")) {
-            store = vmStores["AddAgentViewModel"]!!
+        if (stores.keys.contains("AddAgentViewModel")) {
+            store = stores["AddAgentViewModel"]!!
         } else {
             store = VMStore()
-            vmStores["AddAgentViewModel"] = store
+            stores["AddAgentViewModel"] = store
         }
         // Register this activity with the shared store, so every screen resolving
         // "AddAgentViewModel" gets the same view model instance.
@@ -56,20 +56,20 @@ class AgentInfoActivity : BaseVMActivity<AddAgentViewModel, ActivityAgentInfoBin
     val agentViewModel: AddAgentViewModel
         get() = viewModelLazy.value
 
-    override fun R(): AddAgentViewModel {
+    override fun createViewModel(): AddAgentViewModel {
         return agentViewModel
     }
 
     override fun init() {
         "agentId2=$agentId"
         // The id must be set before fetchAgentInfo(), which runs inside observeViewModel().
-        agentViewModel.setAgentId(agentId)
-        O().viewModel = agentViewModel
-        observeViewModel()
-        O().actionButton.setOnClickListener(this)
+        agentViewModel.agentId = agentId
+        mDataBinding.viewModel = agentViewModel
+        observeAgentInfo()
+        mDataBinding.actionButton.setOnClickListener(this)
     }
 
-    private fun observeViewModel() {
+    private fun observeAgentInfo() {
         // Observe before fetching, so the first result is not missed; each emission re-binds the
         // whole layout.
         agentViewModel.agentInfoLiveData.observe(this) { refreshBinding(it) }
@@ -77,13 +77,13 @@ class AgentInfoActivity : BaseVMActivity<AddAgentViewModel, ActivityAgentInfoBin
     }
 
     private fun refreshBinding(it: AgentInfoParam) {
-        O().invalidateAll()
+        mDataBinding.invalidateAll()
     }
 
-    @ClickMarker
+    @SingleClick
     override fun onClick(view: View?) {
-        if (view == O().actionButton) {
-            AppRouter.narrowMap()
+        if (view == mDataBinding.actionButton) {
+            AppRouter.getApi2()
                 .gotoAddAgentRateActivity(false, agentId)
                 .navigation()
             // Close this screen after opening the rate screen, so back does not return here.

@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.agent
 
 import android.content.Intent
 import android.view.View
-import click.ClickMarker
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.router.AppRouter
@@ -14,7 +14,7 @@ import com.zalvazo.module_home.viewmodel.MyAgentViewModel
 @Route(path = "/home/ui/MyAgentActivity")
 class MyAgentActivity : BaseVMActivity<MyAgentViewModel, ActivityMyAgentBinding>() {
 
-    override fun N(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_agent
     }
 
@@ -23,20 +23,20 @@ class MyAgentActivity : BaseVMActivity<MyAgentViewModel, ActivityMyAgentBinding>
      * the list in its plain mode, unlike the search screen.
      */
     private val fragmentLazy: Lazy<MyAgentFragment> = lazy {
-        AppRouter.narrowMap().gotoMyAgentFragment(false).navigation().target as MyAgentFragment
+        AppRouter.getApi2().gotoMyAgentFragment(false).navigation().target as MyAgentFragment
     }
     private val fragment: MyAgentFragment
         get() = fragmentLazy.value
 
     override fun init() {
-        O().titleBar.setRightClickListener(object : View.OnClickListener {
-            @ClickMarker
+        mDataBinding.titleBar.setRightClickListener(object : View.OnClickListener {
+            @SingleClick
             override fun onClick(v: View?) {
-                AppRouter.narrowMap().gotoAddAgentActivity().navigation()
+                AppRouter.getApi2().gotoAddAgentActivity().navigation()
             }
         })
         // Creates the fragment on first use and places it in the container.
-        v(R.id.fragment_container_view, fragment)
+        replaceFragment(R.id.fragment_container_view, fragment)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.zalvazo.module_home.viewmodel.MyAgentViewModel
 
 @Route(path = "/home/ui/SelectAgentActivity")
 class SelectAgentActivity : BaseVMActivity<MyAgentViewModel, ActivitySelectAgentBinding>() {
-    override fun N(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_select_agent
     }
 
@@ -20,22 +20,22 @@ class SelectAgentActivity : BaseVMActivity<MyAgentViewModel, ActivitySelectAgent
      * Same list fragment as MyAgentActivity, opened with true for selection mode.
      */
     private val fragmentLazy = lazy {
-        AppRouter.narrowMap().gotoMyAgentFragment(true).navigation().target as MyAgentFragment
+        AppRouter.getApi2().gotoMyAgentFragment(true).navigation().target as MyAgentFragment
     }
     private val fragment: MyAgentFragment
         get() = fragmentLazy.value
 
     override fun init() {
-        O().viewSearch.searchInput.setHint("请输入代理姓名或手机号")
+        mDataBinding.viewSearch.etSearchKeyword.setHint("请输入代理姓名或手机号")
         // Searches only on the keyboard's search action; returning true consumes every editor
         // action, so other actions do nothing.
-        O().viewSearch.searchInput.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+        mDataBinding.viewSearch.etSearchKeyword.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Reads the current text; an empty box is still passed to search.
-                fragment.search(O().viewSearch.searchInput.text.toString())
+                fragment.search(mDataBinding.viewSearch.etSearchKeyword.text.toString())
             }
             true
         })
-        v(R.id.fragment_container_view, fragment)
+        replaceFragment(R.id.fragment_container_view, fragment)
     }
 }

@@ -16,7 +16,7 @@ class CertificationActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getVm().getAuthData().observe(this, Observer {
+        getViewModel().authData.observe(this, Observer {
             onAuthDataChanged(it)
         })
     }
@@ -29,9 +29,9 @@ class CertificationActivity :
     }
 
     override fun init() {
-        getBinding().viewModel = getVm()
+        getBinding().viewModel = getViewModel()
         // The binding gets the view model first, then loading starts, so the first result has
         // something to redraw.
-        getVm().loadAuthData()
+        getViewModel().loadAuthData()
     }
 }

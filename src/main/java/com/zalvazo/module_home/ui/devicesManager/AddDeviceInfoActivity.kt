@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.VMStore
-import com.app.lib_common.base.getStores
+import com.app.lib_common.base.stores
 import com.app.lib_common.router.AppRouter
 import com.app.lib_common.services.IGlobalService
 import com.zalvazo.module_home.R
@@ -25,11 +25,11 @@ class AddDeviceInfoActivity : BaseVMActivity<AddDeviceInfoViewModel, ActivityAdd
      * The store is kept in a shared map under a fixed key, so every AddDeviceInfoActivity instance
      * reuses one store and sees the same view model and the same entered params.
      */
-    private val store: VMStore = (if (getStores().keys.contains(viewModelKey)) {
-        getStores()[viewModelKey]!!
+    private val store: VMStore = (if (stores.keys.contains(viewModelKey)) {
+        stores[viewModelKey]!!
     } else {
         val newStore = VMStore()
-        getStores()[viewModelKey] = newStore
+        stores[viewModelKey] = newStore
         newStore
     }).apply { register(this@AddDeviceInfoActivity) }
     /**
@@ -51,7 +51,7 @@ class AddDeviceInfoActivity : BaseVMActivity<AddDeviceInfoViewModel, ActivityAdd
     var merchantNo: String? = null
 
     private val globalService: IGlobalService by lazy {
-        AppRouter.holder.getInstance().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
 
     override fun getLayoutId(): Int {
@@ -61,15 +61,15 @@ class AddDeviceInfoActivity : BaseVMActivity<AddDeviceInfoViewModel, ActivityAdd
     override fun init() {
         // Copies the routed merchant number into the current params before binding. If the
         // LiveData has no value yet, the number is dropped.
-        getVm().getParamLiveData().value?.merchantNo = merchantNo
-        getBinding().viewModel = getVm()
+        getViewModel().paramLiveData.value?.merchantNo = merchantNo
+        getBinding().viewModel = getViewModel()
         getBinding().btnNext.setOnClickListener(this)
         getBinding().formSelectView.setOnClickListener(this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getVm().getParamLiveData().observe(this, Observer {
+        getViewModel().paramLiveData.observe(this, Observer {
             onParamChanged(it)
         })
     }
@@ -81,20 +81,20 @@ class AddDeviceInfoActivity : BaseVMActivity<AddDeviceInfoViewModel, ActivityAdd
     override fun onClick(v: View?) {
         if (v == getBinding().btnNext) {
             // Navigation to device selection happens only when validateInput returns true.
-            val result = getVm().validateInput()
+            val result = getViewModel().validateInput()
             if (result) {
-                AppRouter.holder.getInstance().gotoSelectDeviceActivity().navigation()
+                AppRouter.getApi2().gotoSelectDeviceActivity().navigation()
             }
         } else if (v == getBinding().formSelectView) {
             // Changes the current param object in place and then posts it again, so the observer
             // fires and the binding redraws with the picked region.
-            globalService.showCityPicker(this) { province, city, county ->
-                val value = getVm().getParamLiveData().value
+            globalService.selectAddress(this) { province, city, county ->
+                val value = getViewModel().paramLiveData.value
                 if (value != null) {
                     value.province = province.name
                     value.city = city.name
                     value.country = county.name
-                    getVm().getParamLiveData().postValue(value)
+                    getViewModel().paramLiveData.postValue(value)
                 }
             }
         }

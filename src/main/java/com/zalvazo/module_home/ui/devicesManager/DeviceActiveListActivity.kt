@@ -9,6 +9,7 @@ import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.mvvm.PageResultSuccess
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
+import com.zalvazo.module_home.bean.DeviceDetailBean
 import com.zalvazo.module_home.databinding.ActivityDeviceActiveListBinding
 import com.zalvazo.module_home.ui.devicesManager.fragment.DeviceActiveListFragment
 import com.zalvazo.module_home.viewmodel.DeviceActiveListViewModel
@@ -31,35 +32,35 @@ class DeviceActiveListActivity :
      * fragment instance.
      */
     private val fragment: DeviceActiveListFragment by lazy {
-        AppRouter.instance.gotoDeviceActiveListFragment().navigation().target as DeviceActiveListFragment
+        AppRouter.getApi2().gotoDeviceActiveListFragment().navigation().target as DeviceActiveListFragment
     }
 
-    override fun U() {
-        super.U()
-        P().listState.observe(this) { showCount(it) }
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.listState.observe(this) { showCount(it) }
     }
 
     /**
      * Shows the page value from each list result as the current count.
      */
-    private fun showCount(result: PageResultSuccess) {
-        O().deviceCountView.text = "当前数量：${result.pageValue}"
+    private fun showCount(result: PageResultSuccess<DeviceDetailBean>) {
+        mDataBinding.deviceCountView.text = "当前数量：${result.page}"
     }
 
-    override fun N() = R.layout.activity_device_active_list
+    override fun getLayoutId() = R.layout.activity_device_active_list
 
     /**
      * Filters are copied into the view model before the fragment is attached, so its first load
      * sees them.
      */
     override fun init() {
-        P().deviceType = deviceType
-        P().status = status
-        O().searchBinding.etSearch.hint = "请输入设备号"
-        O().searchBinding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mViewModel.deviceType = deviceType
+        mViewModel.status = status
+        mDataBinding.searchBinding.etSearchKeyword.hint = "请输入设备号"
+        mDataBinding.searchBinding.etSearchKeyword.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(tv: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    fragment.search(O().searchBinding.etSearch.text.toString())
+                    fragment.search(mDataBinding.searchBinding.etSearchKeyword.text.toString())
                 }
                 // Returning true for every editor action consumes it, including non-search
                 // actions.
@@ -68,8 +69,7 @@ class DeviceActiveListActivity :
         })
         // The fragment is placed in the container only after the listener is set; a search before
         // attachment would touch the lazy fragment early.
-        v(
-            R.id.fragment_container_view, fragment
+        replaceFragment(R.id.fragment_container_view, fragment
         )
     }
 }

@@ -15,11 +15,11 @@ class DeviceDetailActivity : BaseVMActivity<DeviceDetailViewModel, ActivityDevic
     @JvmField
     var deviceNo: String? = null
 
-    override fun N() = R.layout.activity_device_detail
+    override fun getLayoutId() = R.layout.activity_device_detail
 
-    override fun U() {
-        super.U()
-        P().detailLiveData.observe(this) { onBeanChanged(it) }
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.detailLiveData.observe(this) { onBeanChanged(it) }
     }
 
     /**
@@ -27,15 +27,15 @@ class DeviceDetailActivity : BaseVMActivity<DeviceDetailViewModel, ActivityDevic
      * be null when not passed.
      */
     override fun init() {
-        P().deviceNo = deviceNo
-        O().viewModel = P()
-        P().loadDeviceDetail()
+        mViewModel.deviceNo = deviceNo
+        mDataBinding.viewModel = mViewModel
+        mViewModel.loadDeviceDetail()
     }
 
     /**
      * Rebinds every expression because the layout reads the view model, not the bean.
      */
     private fun onBeanChanged(bean: DeviceDetailBean) {
-        O().invalidateAll()
+        mDataBinding.invalidateAll()
     }
 }

@@ -23,24 +23,24 @@ class DeviceIssuedActivity : BaseVMActivity<BaseViewModel, ActivityDeviceIssuedB
      */
     private val fragments: MutableList<Fragment> = ArrayList()
     private val issuedFragment: MyDevicesFragment by lazy {
-        AppRouter.instance.getMyDevicesFragment(CardFilter.ISSUED, CardOperation.BACK).navigation().target as MyDevicesFragment
+        AppRouter.getApi2().getMyDevicesFragment(CardFilter.ISSUED, CardOperation.BACK).navigation().target as MyDevicesFragment
     }
     private val notIssuedFragment: MyDevicesFragment by lazy {
-        AppRouter.instance.getMyDevicesFragment(CardFilter.NOT_ISSUED, CardOperation.ISSUED).navigation().target as MyDevicesFragment
+        AppRouter.getApi2().getMyDevicesFragment(CardFilter.NOT_ISSUED, CardOperation.ISSUED).navigation().target as MyDevicesFragment
     }
 
-    override fun N() = R.layout.activity_device_issued
+    override fun getLayoutId() = R.layout.activity_device_issued
 
     override fun init() {
         fragments.add(issuedFragment)
         fragments.add(notIssuedFragment)
         mPageAdapter = BaseFragmentPagerAdapter(supportFragmentManager, fragments, tabTitles)
-        O().viewPager.apply {
+        mDataBinding.viewPager.apply {
             adapter = mPageAdapter
             // Keeps both pages alive so neither list is rebuilt when switching tabs.
             offscreenPageLimit = 2
         }
-        O().tabLayout.t(O().viewPager, tabTitles)
+        mDataBinding.tabLayout.setViewPager(mDataBinding.viewPager, tabTitles)
     }
 
     /**
@@ -50,7 +50,7 @@ class DeviceIssuedActivity : BaseVMActivity<BaseViewModel, ActivityDeviceIssuedB
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Refresh the list on the page currently shown
-        if (O().viewPager.currentItem == 0) {
+        if (mDataBinding.viewPager.currentItem == 0) {
             issuedFragment.reload()
         } else {
             notIssuedFragment.reload()

@@ -7,19 +7,19 @@ import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.ActivityDevicesManagerBinding
-import annotation.SingleClick
+import com.app.lib_common.aop.SingleClick
 import app.binding.step.PermissionType
 import app.binding.step.ReviewStatus
 
 @Route(path = "/home/ui/DevicesManagerActivity")
 class DevicesManagerActivity : BaseVMActivity<BaseViewModel, ActivityDevicesManagerBinding>(), View.OnClickListener {
 
-    override fun N() = R.layout.activity_devices_manager
+    override fun getLayoutId() = R.layout.activity_devices_manager
 
     override fun init() {
-    	O().llIssued.setOnClickListener(this)
-    	O().llActive.setOnClickListener(this)
-    	O().llAdd.setOnClickListener(this)
+    	mDataBinding.llIssued.setOnClickListener(this)
+    	mDataBinding.llActive.setOnClickListener(this)
+    	mDataBinding.llAdd.setOnClickListener(this)
     }
 
     /**
@@ -27,14 +27,14 @@ class DevicesManagerActivity : BaseVMActivity<BaseViewModel, ActivityDevicesMana
      */
     @SingleClick
     override fun onClick(v: View?) {
-        if (v == O().llIssued) {
-            AppRouter.instance.gotoDeviceIssuedActivity().navigation()
-        } else if (v == O().llActive) {
-            AppRouter.instance.gotoDeviceActiveActivity().navigation()
-        } else if (v == O().llAdd) {
+        if (v == mDataBinding.llIssued) {
+            AppRouter.getApi2().gotoDeviceIssuedActivity().navigation()
+        } else if (v == mDataBinding.llActive) {
+            AppRouter.getApi2().gotoDeviceActiveActivity().navigation()
+        } else if (v == mDataBinding.llAdd) {
             // Adding a device starts by picking a merchant, limited to audit-approved merchants
             // with add-device permission.
-            AppRouter.instance.gotoMerchantListActivity(ReviewStatus.AUDIT_SUCCEEDED, PermissionType.ADD_DEVICE).navigation()
+            AppRouter.getApi2().gotoMerchantListActivity(ReviewStatus.AUDIT_SUCCEEDED, PermissionType.ADD_DEVICE).navigation()
         }
     }
 }

@@ -43,7 +43,7 @@ class DevicesOperationActivity :
      * fragment instance that was placed in the container.
      */
     private val operationFragment by lazy {
-        AppRouter.getHolder().gotoDeviceOperationFragment().navigation().target as DeviceOperationFragment
+        AppRouter.getApi2().gotoDeviceOperationFragment().navigation().target as DeviceOperationFragment
     }
 
     //增机参数设备增加
@@ -88,10 +88,10 @@ class DevicesOperationActivity :
         return R.layout.activity_devices_operation
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.listState.observe(this) {
-            binding.tvDeviceCount.text = "当前数量：" + it.pageValue
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.listState.observe(this) {
+            mDataBinding.tvDeviceCount.text = "当前数量：" + it.page
         }
     }
 
@@ -100,35 +100,35 @@ class DevicesOperationActivity :
     }
 
     override fun init() {
-        binding.titleBar.setTitle(title)
+        mDataBinding.titleBar.setTitle(title)
 
-        binding.viewSearch.etSearch.hint = "请输入设备编号"
+        mDataBinding.viewSearch.etSearchKeyword.hint = "请输入设备编号"
 
         // Device type and list mode are pushed into the view model before the fragment is
         // attached, so the fragment sees them from its first load.
-        viewModel.setDeviceType(deviceType)
+        mViewModel.deviceType = deviceType
 
-        viewModel.setListMode(pageType)
+        mViewModel.listMode = pageType
 
         replaceFragment(R.id.fragment_container_view, operationFragment)
 
         // Returns true for every editor action, so the keyboard's default handling never runs;
         // only the search action triggers a query.
-        binding.viewSearch.etSearch.setOnEditorActionListener { textView, actionId, keyEvent ->
+        mDataBinding.viewSearch.etSearchKeyword.setOnEditorActionListener { textView, actionId, keyEvent ->
             //点击搜索按钮
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                operationFragment.search(binding.viewSearch.etSearch.text.toString())
+                operationFragment.search(mDataBinding.viewSearch.etSearchKeyword.text.toString())
             }
             return@setOnEditorActionListener true
         }
 
-        binding.btnNext.setOnClickListener(this)
+        mDataBinding.btnNext.setOnClickListener(this)
 
-        binding.tvSelectedAll.setOnClickListener {
+        mDataBinding.tvSelectedAll.setOnClickListener {
             // The icon's selected state is the single source of truth for "select all"; the
             // fragment is told the new value after the toggle.
-            binding.ivSelectedAll.isSelected = !binding.ivSelectedAll.isSelected
-            operationFragment.setAllSelected(binding.ivSelectedAll.isSelected)
+            mDataBinding.ivSelectedAll.isSelected = !mDataBinding.ivSelectedAll.isSelected
+            operationFragment.setAllSelected(mDataBinding.ivSelectedAll.isSelected)
         }
         updateActionButtonText()
     }
@@ -136,39 +136,39 @@ class DevicesOperationActivity :
     private fun updateActionButtonText(){
         when(pageType){
             CardOperation.ISSUED->{
-                binding.btnNext.text="下发"
+                mDataBinding.btnNext.text="下发"
             }
             CardOperation.BACK ->{
-                binding.btnNext.text = "撤回"
+                mDataBinding.btnNext.text = "撤回"
             }
             CardOperation.ADD->{
-                binding.btnNext.text="增机"
+                mDataBinding.btnNext.text="增机"
             }
             else -> {}
         }
     }
 
     override fun onClick(view: View?) {
-        if (view == binding.btnNext) {
+        if (view == mDataBinding.btnNext) {
             // Selection is read from the shared view model items, not from the fragment, so it
             // matches what SelectedDeviceActivity will show.
-            val selectedDevices = viewModel.getItems().filter { it.selected }
+            val selectedDevices = mViewModel.items.filter { it.selected }
 
             if (selectedDevices.isEmpty()) {
                 showToast("请先选择设备")
             } else {
                 when(pageType){
                     CardOperation.BACK->{
-                        viewModel.deviceBack {
+                        mViewModel.deviceBack {
                             showToast("撤回成功")
                             //撤回成功 界面跳转
-                            AppRouter.getHolder().gotoDeviceIssuedActivity().navigation()
+                            AppRouter.getApi2().gotoDeviceIssuedActivity().navigation()
                         }
                     }
 
                     CardOperation.ISSUED -> {
                         //跳转到下发界面
-                        AppRouter.getHolder().gotoSelectedDeviceActivity().navigation()
+                        AppRouter.getApi2().gotoSelectedDeviceActivity().navigation()
                     }
 
                     CardOperation.ADD->{
@@ -186,7 +186,7 @@ class DevicesOperationActivity :
                         addDeviceInfoViewModel.addMerchantDevice{
                             showToast("增机成功")
                             //增机成功 界面跳转
-                            AppRouter.getHolder().gotoDevicesManagerActivity().navigation()
+                            AppRouter.getApi2().gotoDevicesManagerActivity().navigation()
                         }
 
                     }

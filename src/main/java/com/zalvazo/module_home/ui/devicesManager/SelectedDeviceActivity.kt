@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.VMStore
@@ -58,34 +58,34 @@ class SelectedDeviceActivity :
 
     override fun init() {
 
-        binding.llSelectAgent.setOnClickListener(this)
+        mDataBinding.llSelectAgent.setOnClickListener(this)
 
-        binding.rvDevices.apply {
+        mDataBinding.rvDevices.apply {
             adapter = this@SelectedDeviceActivity.adapter
-            layoutManager = LinearLayoutManager(this@SelectedDeviceActivity.context)
+            layoutManager = LinearLayoutManager(this@SelectedDeviceActivity)
         }
 
         // Copies only the items marked selected; the list is a snapshot taken once in init and
         // does not follow later changes in the view model.
-        selectedDevices.addAll(deviceOperationViewModel.getItems().filter { it.selected })
+        selectedDevices.addAll(deviceOperationViewModel.items.filter { it.selected })
 
         adapter.setNewInstance(selectedDevices)
 
         // Both counts show the same number because this screen lists only selected devices, e.g. 3
         // picked gives "当前数量：3" and "已选：3".
-        binding.tvDeviceCount.text = "当前数量：${selectedDevices.size}"
-        binding.tvSelectCount.text = "已选：${selectedDevices.size}"
+        mDataBinding.tvDeviceCount.text = "当前数量：${selectedDevices.size}"
+        mDataBinding.tvSelectCount.text = "已选：${selectedDevices.size}"
 
-        binding.button.setOnClickListener(this)
+        mDataBinding.button.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
-        if(view==binding.llSelectAgent){
-            AppRouter.getHolder().gotoSelectAgentActivity().navigation()
-        }else if(view==binding.button){
-            viewModel.issueDevice {
+        if(view==mDataBinding.llSelectAgent){
+            AppRouter.getApi2().gotoSelectAgentActivity().navigation()
+        }else if(view==mDataBinding.button){
+            mViewModel.issueDevice {
                 showToast("下发成功")
-                AppRouter.getHolder().gotoDeviceIssuedActivity().navigation()
+                AppRouter.getApi2().gotoDeviceIssuedActivity().navigation()
             }
         }
     }
@@ -98,11 +98,11 @@ class SelectedDeviceActivity :
             // Only the agent-selection event is handled; it stores the agent id for issueDevice
             // and reveals the bottom bar, which holds the issue action.
             if(action=="raldetro.sendSelectAgent"){
-                viewModel.setAgentId(getString("agentId"))
+                mViewModel.agentId = getString("agentId")
 
-                binding.tvAgent.text=getString("agentName")
+                mDataBinding.tvAgent.text=getString("agentName")
 
-                binding.llBottom.visibility=View.VISIBLE
+                mDataBinding.llBottom.visibility=View.VISIBLE
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import click.Nottify
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMFragment
@@ -20,9 +20,9 @@ import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.FragmentHomeBinding
 import com.zalvazo.module_home.viewmodel.HomeViewModel
 import com.zalvazo.module_home.viewmodel.InformationSupplementListViewModel
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.binding.step.PermissionType
-import util.DensityUtil
+import app.extensions.getStatusBarHeight
 
 @Route(path = "/home/ui/HomeFragment")
 class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.OnClickListener {
@@ -30,22 +30,22 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
     private val fragments = mutableListOf<Fragment>()
     private val indicatorViews = mutableListOf<View>()
     private val merchantFragment: HomeMerchantFragment by lazy {
-        AppRouter.getInstance()
+        AppRouter.getApi2()
             .gotoHomeMerchantFragment().navigation().target as HomeMerchantFragment
     }
     private val myDeviceFragment: HomeMyDeviceFragment by lazy {
-        AppRouter.getInstance()
+        AppRouter.getApi2()
             .gotoHomeMyDeviceFragment().navigation().target as HomeMyDeviceFragment
     }
     private val salesVolumeFragment: HomeSalesVolumeFragment by lazy {
-        AppRouter.getInstance()
+        AppRouter.getApi2()
             .gotoHomeSalesVolumeFragment().navigation().target as HomeSalesVolumeFragment
     }
     private val globalService: IGlobalService by lazy {
-        AppRouter.getInstance().globalService.navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
     private val messageService: IMessageService by lazy {
-        AppRouter.getInstance().messageService.navigation().target as IMessageService
+        AppRouter.getApi2().getMessageService().navigation().target as IMessageService
     }
 
     private val supplementViewModel: InformationSupplementListViewModel by lazy {
@@ -56,10 +56,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
         return R.layout.fragment_home
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         supplementViewModel.listState.observe(this) {
-            mDataBinding.helperLayout.tvPendingCount.text = "${it.pageValue}待处理"
+            mDataBinding.helperLayout.tipsView.text = "${it.page}待处理"
         }
         messageService.getMessageCount().observe(this) {
             if (it.bizCount > 0 || it.dealCount > 0 || it.systemCount > 0) {
@@ -72,20 +72,20 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDataBinding.flContent.let {
+        mDataBinding.frameContainer.let {
             it.setPadding(
-                it.paddingLeft, it.paddingTop + DensityUtil.getStatusBarHeight(it.context),
+                it.paddingLeft, it.paddingTop + it.context.getStatusBarHeight(),
                 it.paddingRight, it.paddingBottom
             )
         }
 
-        mDataBinding.ivI1.isSelected = true
+        mDataBinding.iconOne.isSelected = true
 
-        indicatorViews.add(mDataBinding.ivI1)
-        indicatorViews.add(mDataBinding.ivI2)
-        indicatorViews.add(mDataBinding.ivI3)
+        indicatorViews.add(mDataBinding.iconOne)
+        indicatorViews.add(mDataBinding.iconTwo)
+        indicatorViews.add(mDataBinding.iconThree)
 
-        messageService.fetchMessageCount()
+        messageService.refreshMessageCount()
 
         fragments.add(merchantFragment)
         fragments.add(salesVolumeFragment)
@@ -101,72 +101,72 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
         })
 
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-            override fun onAutoRefresh(refreshLayout: f_2) {
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
-                mViewModel.fetchHomeDevice()
-                mViewModel.fetchHomeMerchant()
-                mViewModel.fetchHomeSalesVolume()
-                supplementViewModel.loadPagingData(true, false)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                mViewModel.getHomeDevice()
+                mViewModel.getHomeMerchant()
+                mViewModel.getHomeSalesVolume()
+                supplementViewModel.getPagingData(true, false)
             }
         })
 
         mDataBinding.messageIcon.setOnClickListener(this)
 
-        mDataBinding.utilsLayout.merchantAccessEntry.setOnClickListener(this)
-        mDataBinding.utilsLayout.merchantListEntry.setOnClickListener(this)
-        mDataBinding.utilsLayout.merchantManagerEntry.setOnClickListener(this)
-        mDataBinding.utilsLayout.devicesManagerEntry.setOnClickListener(this)
+        mDataBinding.utilsLayout.merchantAccessLayout.setOnClickListener(this)
+        mDataBinding.utilsLayout.merchantListLayout.setOnClickListener(this)
+        mDataBinding.utilsLayout.merchantManagerLayout.setOnClickListener(this)
+        mDataBinding.utilsLayout.devicesManagerLayout.setOnClickListener(this)
 
-        mDataBinding.helperLayout.supplementEntry.setOnClickListener(this)
+        mDataBinding.helperLayout.infoLayout.setOnClickListener(this)
 
         mDataBinding.banner.setOnClickListener(object : View.OnClickListener {
-            @Nottify
+            @SingleClick
             override fun onClick(v: View?) {
                 if (!mViewModel.selectedItemId.isBlank()) {
-                    AppRouter.getInstance().gotoWebActivity("", mViewModel.selectedItemId).navigation().target
+                    AppRouter.getApi2().gotoWebActivity("", mViewModel.selectedItemId).navigation().target
                 }
             }
         })
 
-        globalService.getConfigByKey(
+        globalService.getConfigDetail(
             "ZS_HOME_PIC"
         ) { it: ExampleBean? ->
             mViewModel.selectedItemId = it?.jumpUrl ?: ""
-            ImageLoader.getInstance().loadPlain(it?.content ?: "", mDataBinding.banner)
+            ImageLoader.instance.loadPlain(it?.content ?: "", mDataBinding.banner)
         }
 
-        supplementViewModel.loadPagingData(true, false)
+        supplementViewModel.getPagingData(true, false)
     }
 
-    @Nottify
+    @SingleClick
     override fun onClick(v: View?) {
         when (v) {
             mDataBinding.messageIcon -> {
-                AppRouter.getInstance().gotoMessageActivity().navigation()
+                AppRouter.getApi2().gotoMessageActivity().navigation()
             }
 
-            mDataBinding.utilsLayout.merchantAccessEntry -> {
-                BaseApplication.setDebugMode(true)
-                AppRouter.getInstance().gotoMerchantAccessActivity().navigation()
+            mDataBinding.utilsLayout.merchantAccessLayout -> {
+                BaseApplication.isDebug = true
+                AppRouter.getApi2().gotoMerchantAccessActivity().navigation()
             }
 
-            mDataBinding.utilsLayout.merchantListEntry -> {
-                AppRouter.getInstance().gotoMerchantListActivity(permissionType = PermissionType.MANAGER).navigation()
+            mDataBinding.utilsLayout.merchantListLayout -> {
+                AppRouter.getApi2().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
             }
 
-            mDataBinding.utilsLayout.merchantManagerEntry -> {
-                AppRouter.getInstance().gotoMerchantManagerActivity().navigation()
+            mDataBinding.utilsLayout.merchantManagerLayout -> {
+                AppRouter.getApi2().gotoMerchantManagerActivity().navigation()
             }
 
-            mDataBinding.utilsLayout.devicesManagerEntry -> {
-                AppRouter.getInstance().gotoDevicesManagerActivity().navigation()
+            mDataBinding.utilsLayout.devicesManagerLayout -> {
+                AppRouter.getApi2().gotoDevicesManagerActivity().navigation()
             }
 
-            mDataBinding.helperLayout.supplementEntry -> {
-                AppRouter.getInstance().gotoInformationSupplementListActivity().navigation()
+            mDataBinding.helperLayout.infoLayout -> {
+                AppRouter.getApi2().gotoInformationSupplementListActivity().navigation()
             }
         }
     }

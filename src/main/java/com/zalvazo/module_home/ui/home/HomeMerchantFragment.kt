@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.home
 
 import android.os.Bundle
 import android.view.View
-import click.Nottify
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMFragment
 import com.app.lib_common.router.AppRouter
@@ -16,8 +16,8 @@ class HomeMerchantFragment : BaseVMFragment<HomeViewModel, ViewHomeMyMerchantBin
 
     override fun getLayoutId() = R.layout.view_home_my_merchant
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel.merchantLiveData.observe(this) {
             mDataBinding.invalidateAll()
         }
@@ -27,18 +27,18 @@ class HomeMerchantFragment : BaseVMFragment<HomeViewModel, ViewHomeMyMerchantBin
         return obtainViewModel(HomeViewModel::class.java)
     }
 
-    @Nottify
+    @SingleClick
     override fun onClick(v: View?) {
         when (v) {
             mDataBinding.titleText -> {
-                AppRouter.getInstance().gotoMerchantListActivity(permissionType = PermissionType.MANAGER).navigation()
+                AppRouter.getApi2().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.viewModel = mViewModel
-        mViewModel.fetchHomeMerchant()
+        mViewModel.getHomeMerchant()
         mDataBinding.titleText.setOnClickListener(this)
     }
 

@@ -14,8 +14,8 @@ class HomeMyDeviceFragment : BaseVMFragment<HomeViewModel, ViewHomeMyDeviceBindi
 
     override fun getLayoutId() = R.layout.view_home_my_device
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel.deviceLiveData.observe(this) {
             mDataBinding.invalidateAll()
         }
@@ -29,7 +29,7 @@ class HomeMyDeviceFragment : BaseVMFragment<HomeViewModel, ViewHomeMyDeviceBindi
     override fun onClick(v: View?) {
         when (v) {
             mDataBinding.titleView -> {
-                AppRouter.getInstance()
+                AppRouter.getApi2()
                     .gotoMyDevicesActivity()
                     .navigation()
             }
@@ -39,7 +39,7 @@ class HomeMyDeviceFragment : BaseVMFragment<HomeViewModel, ViewHomeMyDeviceBindi
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.viewModel = mViewModel
         mDataBinding.titleView.setOnClickListener(this)
-        mViewModel.fetchHomeDevice()
+        mViewModel.getHomeDevice()
     }
 
 

@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.home
 
 import android.os.Bundle
 import android.view.View
-import click.Nottify
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMFragment
 import com.app.lib_common.router.AppRouter
@@ -15,8 +15,8 @@ class HomeSalesVolumeFragment : BaseVMFragment<HomeViewModel, ViewHomeMyVolumeTr
 
     override fun getLayoutId() = R.layout.view_home_my_volume_trade
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel.salesVolumeLiveData.observe(this) {
             mDataBinding.invalidateAll()
         }
@@ -29,14 +29,14 @@ class HomeSalesVolumeFragment : BaseVMFragment<HomeViewModel, ViewHomeMyVolumeTr
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.viewModel = mViewModel
         mDataBinding.titleText.setOnClickListener(object : View.OnClickListener {
-            @Nottify
+            @SingleClick
             override fun onClick(v: View?) {
-                AppRouter.getInstance()
+                AppRouter.getApi2()
                     .gotoMyTradeAmountActivity()
                     .navigation()
             }
         })
-        mViewModel.fetchHomeSalesVolume()
+        mViewModel.getHomeSalesVolume()
     }
 
     override fun onDestroyView() {

@@ -7,34 +7,34 @@ import com.zalvazo.module_home.R
 import com.zalvazo.module_home.bean.MyTradeAmountBean
 import com.zalvazo.module_home.databinding.ActivityMyTradeAmountBinding
 import com.zalvazo.module_home.viewmodel.MyTradeAmountViewModel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.DateUtils
 
 @Route(path = "/home/ui/MyTradeAmountActivity")
 class MyTradeAmountActivity :
     BaseVMActivity<MyTradeAmountViewModel, ActivityMyTradeAmountBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_trade_amount
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_trade_amount
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.tradeAmountLiveData.observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.tradeAmountLiveData.observe(this) {
             updateTimeText(it)
         }
     }
 
     override fun init() {
         //绑定ViewModel
-        mDataBinding.viewModel = viewModel
-        viewModel.loadTradeAmount()
+        mDataBinding.viewModel = mViewModel
+        mViewModel.loadTradeAmount()
 
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object :
             AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pull-up reloads the whole amount instead of paging; there is no auto-refresh, so
                 // onAutoRefresh does nothing.
-                viewModel.loadTradeAmount()
+                mViewModel.loadTradeAmount()
             }
 
             override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
@@ -44,7 +44,7 @@ class MyTradeAmountActivity :
     private fun updateTimeText(bean: MyTradeAmountBean) {
         // The timestamp is the device clock at the moment data arrives, not a server time, so
         // every successful load resets it.
-        mDataBinding.tvRefreshTime.text = "更新时间：${DateUtils.clockToSeconds(System.currentTimeMillis())}"
+        mDataBinding.tvRefreshTime.text = "更新时间：${DateUtils.formatDateTime(System.currentTimeMillis())}"
         mDataBinding.invalidateAll()
         // Ends the refresh animation only when data arrives; a failed load leaves no call here.
         mDataBinding.refreshLayout.finishRefresh()

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.mvvm.PageResultSuccess
 import com.zalvazo.module_home.R
+import com.zalvazo.module_home.bean.MerchantInfoBean
 import com.zalvazo.module_home.databinding.ActivityInformationSupplementListBinding
 import com.zalvazo.module_home.ui.informationsupplement.fragment.InformationSupplementListFragment
 import com.zalvazo.module_home.viewmodel.InformationSupplementListViewModel
@@ -17,13 +18,13 @@ class InformationSupplementListActivity :
         InformationSupplementListFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_information_supplement_list
+    override fun getLayoutId(): Int =
+        R.layout.activity_information_supplement_list
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         // The count comes from the activity's own ViewModel, so it only updates if the fragment's
         // results reach this instance.
-        viewModel.listState.observe(this) {
+        mViewModel.listState.observe(this) {
             updateCountText(it)
         }
     }
@@ -34,8 +35,8 @@ class InformationSupplementListActivity :
     }
 
     //更新数量
-    private fun updateCountText(result: PageResultSuccess) {
+    private fun updateCountText(result: PageResultSuccess<MerchantInfoBean>) {
         // pageValue is shown as the pending total, e.g. 12 gives "共12条待处理".
-        mDataBinding.tvCount.text = "共" + result.pageValue + "条待处理"
+        mDataBinding.tvCount.text = "共" + result.page + "条待处理"
     }
 }

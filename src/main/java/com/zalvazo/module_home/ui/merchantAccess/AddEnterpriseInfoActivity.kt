@@ -2,8 +2,8 @@ package com.zalvazo.module_home.ui.merchantAccess
 
 import android.view.View
 import android.view.ViewGroup
-import bus.Subscribe
-import click.SingleClick
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
@@ -23,7 +23,7 @@ import app.binding.step.AgreementType
 import app.binding.step.MerchantType
 import app.event.BusEvent
 import app.event.BusEventSender
-import util.InputUtils
+import app.extensions.setEnabledRecursive
 
 /**
  * Screen for entering enterprise details during merchant access; the user picks a merchant type
@@ -33,14 +33,14 @@ import util.InputUtils
 class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, ActivityAddEnterpriseInfoBinding>(),
   View.OnClickListener {
   private val electronicAgreementFragment by lazy {
-    AppRouter.get().gotoAddElectronicAgreementFragment().navigation().target as AddElectronicAgreementFragment
+    AppRouter.getApi2().gotoAddElectronicAgreementFragment().navigation().target as AddElectronicAgreementFragment
   }
 
   // The enterprise type uses the same route as the individual type
   private val enterpriseFragment by lazy {
     // Routes to the same fragment class as individualFragment, but this lazy holds its own
     // instance, so the two types keep separate state.
-    AppRouter.get().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
+    AppRouter.getApi2().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
   }
 
   @JvmField
@@ -55,19 +55,19 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
   var businessType: Int = MerchantType.MICRO.code
 
   private val microFragment by lazy {
-    AppRouter.get().gotoAddMicroInfoFragment().navigation().target as AddMicroInfoFragment
+    AppRouter.getApi2().gotoAddMicroInfoFragment().navigation().target as AddMicroInfoFragment
   }
 
   private val individualFragment by lazy {
-    AppRouter.get().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
+    AppRouter.getApi2().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
   }
 
   private val bossFragment by lazy {
-    AppRouter.get().gotoAddLegalPersonInfoFragment().navigation().target as AddLegalPersonInfoFragment
+    AppRouter.getApi2().gotoAddLegalPersonInfoFragment().navigation().target as AddLegalPersonInfoFragment
   }
 
   private val paperAgreementFragment by lazy {
-    AppRouter.get().gotoAddPaperAgreementFragment().navigation().target as AddPaperAgreementFragment
+    AppRouter.getApi2().gotoAddPaperAgreementFragment().navigation().target as AddPaperAgreementFragment
   }
 
   override fun getLayoutId(): Int = R.layout.activity_add_enterprise_info
@@ -77,14 +77,14 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
    * returns early when the tab is already selected, so a repeat value leaves the fragment as it
    * is.
    */
-  override fun initObserve() {
-    super.initObserve()
+  override fun observeViewModel() {
+    super.observeViewModel()
     mViewModel.companyInfo.observe(this) {
       val agreement = mViewModel.companyInfo.value?.agreeType
       if (agreement == AgreementType.ELECTRONIC_AGREEMENT.value) {
-        selectAgreement(mDataBinding.tvElectronicAgreement)
+        selectAgreement(mDataBinding.tvTitleOne)
       } else {
-        selectAgreement(mDataBinding.tvPaperAgreement)
+        selectAgreement(mDataBinding.tvTitleTwo)
       }
       // Fields inside companyInfo change in place without notifying the binding, so the whole
       // layout is rebound here.
@@ -93,10 +93,10 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
   }
 
   override fun init() {
-    mDataBinding.stepLayout.merchantNo = merchantNo
-    mDataBinding.stepLayout.type = businessType
+    mDataBinding.stepLayout.setMerchantNo(merchantNo)
+    mDataBinding.stepLayout.setType(businessType)
     // Step navigation can be clicked only when isDebug() is false.
-    mDataBinding.stepLayout.isClick = !BaseApplication.isDebug()
+    mDataBinding.stepLayout.setClick(!BaseApplication.isDebug)
     mViewModel.merchantNo = merchantNo
     // Does nothing if companyInfo has no value yet; in that case the type from the route is not
     // stored on the model.
@@ -104,7 +104,7 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
     mDataBinding.setViewModel(mViewModel)
     mViewModel.getCompanyInfoNet()
     mDataBinding.titleBar.setRightClickListener {
-      if (BaseApplication.isDebug()) {
+      if (BaseApplication.isDebug) {
         // When isDebug() is true, data is saved before the page closes; the close event and
         // finish() run only in the save callback.
         mViewModel.closeSave {
@@ -117,13 +117,13 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
       }
     }
 
-    mDataBinding.licenseImage.bindActivity(this)
-    mDataBinding.licenseImage.setOnListener {
+    mDataBinding.ivStoreHead.bindActivity(this)
+    mDataBinding.ivStoreHead.setOnListener {
       val activity = this
       // A blank path skips the upload. Uploads run on the global service executor, so the
       // callbacks post UI work back to the main thread.
       if (it.isNotBlank())
-        (AppRouter.get().getGlobalService().navigation().target as IGlobalService).execute {
+        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
           ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
             override fun onError(error: String?) {
               activity.runOnUiThread {
@@ -149,11 +149,11 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
           })
         }
     }
-    mDataBinding.idBackImage.bindActivity(this)
-    mDataBinding.idBackImage.setOnListener {
+    mDataBinding.ivCheckOut.bindActivity(this)
+    mDataBinding.ivCheckOut.setOnListener {
       val activity = this
       if (it.isNotBlank())
-        (AppRouter.get().getGlobalService().navigation().target as IGlobalService).execute {
+        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
           ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
             override fun onError(error: String?) {
               activity.runOnUiThread {
@@ -177,11 +177,11 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
           })
         }
     }
-    mDataBinding.idFrontImage.bindActivity(this)
-    mDataBinding.idFrontImage.setOnListener {
+    mDataBinding.ivStoreInside.bindActivity(this)
+    mDataBinding.ivStoreInside.setOnListener {
       val activity = this
       if (it.isNotBlank())
-        (AppRouter.get().getGlobalService().navigation().target as IGlobalService).execute {
+        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
           ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
             override fun onError(error: String?) {
               activity.runOnUiThread {
@@ -205,21 +205,21 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
           })
         }
     }
-    mDataBinding.btnNext.setOnClickListener(this)
+    mDataBinding.fourthStepButton.setOnClickListener(this)
 
-    mDataBinding.btnMicro.setOnClickListener {
+    mDataBinding.thirdStepButton.setOnClickListener {
       selectType(it)
     }
-    mDataBinding.btnIndividual.setOnClickListener {
+    mDataBinding.secondStepButton.setOnClickListener {
       selectType(it)
     }
-    mDataBinding.btnEnterprise.setOnClickListener {
+    mDataBinding.firstStepButton.setOnClickListener {
       selectType(it)
     }
-    mDataBinding.tvElectronicAgreement.setOnClickListener {
+    mDataBinding.tvTitleOne.setOnClickListener {
       selectAgreement(it)
     }
-    mDataBinding.tvPaperAgreement.setOnClickListener {
+    mDataBinding.tvTitleTwo.setOnClickListener {
       selectAgreement(it)
     }
 
@@ -229,27 +229,25 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
     val type = mViewModel.companyInfo.value?.type
     when (type) {
       MerchantType.ENTERPRISE.code -> {
-        selectType(mDataBinding.btnEnterprise)
+        selectType(mDataBinding.firstStepButton)
       }
       MerchantType.INDIVIDUAL.code -> {
-        selectType(mDataBinding.btnIndividual)
+        selectType(mDataBinding.secondStepButton)
       }
       else -> {
-        selectType(mDataBinding.btnMicro)
+        selectType(mDataBinding.thirdStepButton)
       }
     }
     // A null or unknown agreeType selects the paper agreement.
     val agreement = mViewModel.companyInfo.value?.agreeType
     if (agreement != AgreementType.ELECTRONIC_AGREEMENT.value) {
-      selectAgreement(mDataBinding.tvPaperAgreement)
+      selectAgreement(mDataBinding.tvTitleTwo)
     } else {
-      selectAgreement(mDataBinding.tvElectronicAgreement)
+      selectAgreement(mDataBinding.tvTitleOne)
     }
     // The legal-person fragment is fixed and stays the same whatever type is chosen.
     replaceFragment(R.id.fragment_add_legal_person, bossFragment)
-    InputUtils.gone(
-      BaseApplication.isDebug(), mDataBinding.contentLayout as ViewGroup, mDataBinding.btnNext, mDataBinding.stepLayout
-    )
+    setEnabledRecursive(BaseApplication.isDebug, mDataBinding.contentLayout as ViewGroup, mDataBinding.fourthStepButton, mDataBinding.stepLayout)
   }
 
   /**
@@ -258,10 +256,10 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
    */
   private fun selectAgreement(view: View) {
     if (view.isSelected) return
-    mDataBinding.tvPaperAgreement.isSelected = mDataBinding.tvPaperAgreement == view
-    mDataBinding.tvElectronicAgreement.isSelected = mDataBinding.tvElectronicAgreement == view
+    mDataBinding.tvTitleTwo.isSelected = mDataBinding.tvTitleTwo == view
+    mDataBinding.tvTitleOne.isSelected = mDataBinding.tvTitleOne == view
     mViewModel.companyInfo.value?.agreeType =
-      if (view == mDataBinding.tvPaperAgreement) AgreementType.PAPER_AGREEMENT.value else AgreementType.ELECTRONIC_AGREEMENT.value
+      if (view == mDataBinding.tvTitleTwo) AgreementType.PAPER_AGREEMENT.value else AgreementType.ELECTRONIC_AGREEMENT.value
     showAgreementFragment(view)
   }
 
@@ -272,14 +270,14 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
    */
   private fun selectType(view: View) {
     if (view.isSelected) return
-    mDataBinding.btnMicro.isSelected = mDataBinding.btnMicro == view
-    mDataBinding.btnIndividual.isSelected = mDataBinding.btnIndividual == view
-    mDataBinding.btnEnterprise.isSelected = mDataBinding.btnEnterprise == view
+    mDataBinding.thirdStepButton.isSelected = mDataBinding.thirdStepButton == view
+    mDataBinding.secondStepButton.isSelected = mDataBinding.secondStepButton == view
+    mDataBinding.firstStepButton.isSelected = mDataBinding.firstStepButton == view
     when {
-      view == mDataBinding.btnMicro -> {
+      view == mDataBinding.thirdStepButton -> {
         mViewModel.companyInfo.value?.type = MerchantType.MICRO.code
       }
-      view == mDataBinding.btnIndividual -> {
+      view == mDataBinding.secondStepButton -> {
         mViewModel.companyInfo.value?.type = MerchantType.INDIVIDUAL.code
       }
       else -> {
@@ -294,15 +292,15 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
 
   private fun showAgreementFragment(view: View) {
     replaceFragment(
-      R.id.fragment_agreement, if (view == mDataBinding.tvPaperAgreement) paperAgreementFragment else electronicAgreementFragment
+      R.id.fragment_agreement, if (view == mDataBinding.tvTitleTwo) paperAgreementFragment else electronicAgreementFragment
     )
   }
 
   private fun showTypeFragment(view: View) {
     replaceFragment(
       R.id.fragment_container_view, when {
-        view == mDataBinding.btnIndividual -> individualFragment
-        view == mDataBinding.btnEnterprise -> enterpriseFragment
+        view == mDataBinding.secondStepButton -> individualFragment
+        view == mDataBinding.firstStepButton -> enterpriseFragment
         else -> microFragment
       }
     )
@@ -311,16 +309,16 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
   @SingleClick
   override fun onClick(view: View?) {
     when (view) {
-      mDataBinding.btnNext -> {
+      mDataBinding.fourthStepButton -> {
         // When isDebug() is true, navigation waits for a successful save. Otherwise the next
         // screen opens without saving. A null merchantNo is passed as an empty string.
-        if (BaseApplication.isDebug())
+        if (BaseApplication.isDebug)
           mViewModel.save {
             onError("保存成功")
-            AppRouter.get().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
+            AppRouter.getApi2().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
           }
         else
-          AppRouter.get().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
+          AppRouter.getApi2().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
       }
       else -> {}
     }

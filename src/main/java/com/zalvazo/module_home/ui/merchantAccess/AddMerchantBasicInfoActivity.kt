@@ -1,13 +1,13 @@
 package com.zalvazo.module_home.ui.merchantAccess
 
 import android.view.View
-import bus.Subscribe
-import click.SingleClick
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMActivity
-import com.app.lib_common.base.stores
+import com.app.lib_common.base.createScopedViewModel
 import com.app.lib_common.bean.AgentUserInfo
 import com.app.lib_common.router.AppRouter
 import com.app.lib_common.services.IGlobalService
@@ -18,7 +18,7 @@ import com.zalvazo.module_home.databinding.ActivityAddMerchantBasicInfoBinding
 import com.zalvazo.module_home.viewmodel.AddMerchantBaseInfoViewModel
 import app.event.BusEvent
 import app.event.BusEventSender
-import input.InputUtils
+import app.extensions.setEnabledAll
 import app.binding.step.MerchantType
 
 /**
@@ -34,18 +34,18 @@ class AddMerchantBasicInfoActivity :
     var merchantNo: String? = null
 
     // 与商户接入流程其他页面共享的ViewModel
-    private val sharedViewModel by stores<AddMerchantBaseInfoViewModel>("addMerchantBaseInfoViewModel")
+    private val sharedViewModel by createScopedViewModel<AddMerchantBaseInfoViewModel>("addMerchantBaseInfoViewModel")
 
     private val globalService by lazy {
-        AppRouter.holder.create().globalService.navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_merchant_basic_info
+    override fun getLayoutId(): Int =
+        R.layout.activity_add_merchant_basic_info
 
-    override fun initObserver() {
-        super.initObserver()
-        viewModel.basicInfoLiveData.observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.basicInfoLiveData.observe(this) {
             refreshOnMerchantChange(it)
         }
     }
@@ -53,13 +53,13 @@ class AddMerchantBasicInfoActivity :
     override fun init() {
 
         // Copied before getBaseInfo, which reads merchantNo from the ViewModel.
-        viewModel.merchantNo = merchantNo
+        mViewModel.merchantNo = merchantNo
 
         mDataBinding.titleLayout.setRightClickListener {
             // In debug mode closing first saves the base info and only finishes after that call
             // completes; otherwise it closes at once without saving.
-            if (BaseApplication.debugMode) {
-                viewModel.sendBaseInfoByClose {
+            if (BaseApplication.isDebug) {
+                mViewModel.sendBaseInfoByClose {
                     // 投递发送关闭商户接入流程注册
                     BusEventSender.postSendCloseMerchantAccessPage()
                     finish()
@@ -72,19 +72,19 @@ class AddMerchantBasicInfoActivity :
         }
 
         //绑定ViewModel
-        mDataBinding.viewModel = viewModel
+        mDataBinding.viewModel = mViewModel
 
         // A merchant number means an existing merchant is being edited: load its data and fix the
         // step bar to it.
         if (!merchantNo.isNullOrEmpty()) {
             mDataBinding.stepLayout.setMerchantNo(merchantNo)
             // Step jumping is enabled only outside debug mode.
-            mDataBinding.stepLayout.isClick = !BaseApplication.debugMode
-            viewModel.getBaseInfo()
+            mDataBinding.stepLayout.setClick(!BaseApplication.isDebug)
+            mViewModel.getBaseInfo()
         }
 
         //从服务中获取用户信息 获取代理商信息
-        globalService.agentUserInfo.observe(this) { info ->
+        globalService.getUserInfo().observe(this) { info ->
             updateChannelName(info)
         }
 
@@ -92,21 +92,17 @@ class AddMerchantBasicInfoActivity :
         mDataBinding.btnNext.setOnClickListener(this)
 
         // 设置输入框可编辑状态
-        InputUtils.setViewsEnabled(BaseApplication.debugMode,
-            mDataBinding.formContacts,
-            mDataBinding.formSimpleName,
-            mDataBinding.formRemark
-        )
+        setEnabledAll(BaseApplication.isDebug, mDataBinding.etLinkMan, mDataBinding.etAlias, mDataBinding.etAuditRemark)
     }
 
     //更新渠道名称
     private fun updateChannelName(info: AgentUserInfo) {
-        mDataBinding.formAccess.setContent(info.channelName ?: "")
+        mDataBinding.formAccess.content = info.channelName ?: ""
     }
 
     override fun createViewModel(): AddMerchantBaseInfoViewModel {
         // Returns the shared instance so every page of the flow sees the same merchant data;
-        // viewModel and sharedViewModel are the same object here.
+        // mViewModel and sharedViewModel are the same object here.
         return sharedViewModel
     }
 
@@ -120,26 +116,24 @@ class AddMerchantBasicInfoActivity :
             mDataBinding.btnNext -> {
                 // In debug mode the form is validated and saved before moving on; otherwise it
                 // navigates directly without saving.
-                if (BaseApplication.debugMode) {
+                if (BaseApplication.isDebug) {
                     if (sharedViewModel.validateContactInfo()) {
                         sharedViewModel.sendBaseInfo {
-                            LogUtil.debug(msg = "merchantNo=${viewModel.merchantNo}")
-                            AppRouter.holder
-                                .create()
+                            LogUtil.debug(msg = "merchantNo=${mViewModel.merchantNo}")
+                            AppRouter.getApi2()
                                 .gotoAddEnterpriseInfoActivity(
-                                    viewModel.merchantNo ?: "",
-                                    viewModel.basicInfoLiveData.value?.type
+                                    mViewModel.merchantNo ?: "",
+                                    mViewModel.basicInfoLiveData.value?.type
                                         ?: MerchantType.MICRO.code
                                 ).navigation()
                         }
 
                     }
                 } else {
-                    AppRouter.holder
-                        .create()
+                    AppRouter.getApi2()
                         .gotoAddEnterpriseInfoActivity(
-                            viewModel.merchantNo ?: "",
-                            viewModel.basicInfoLiveData.value?.type
+                            mViewModel.merchantNo ?: "",
+                            mViewModel.basicInfoLiveData.value?.type
                                 ?: MerchantType.MICRO.code
                         ).navigation()
                 }

@@ -16,13 +16,12 @@ import com.zalvazo.module_home.databinding.ActivityAddRateInfoBinding
 import com.zalvazo.module_home.ui.merchantAccess.adapter.RateTypeAdapter
 import com.zalvazo.module_home.viewmodel.AddRateInfoViewModel
 
-import utils.InputUtils
-import utils.dpToPx
+import app.extensions.setEnabledRecursive
+import app.extensions.dpToPx
 
 import app.event.BusEventSender
 
-import click.SingleClick
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/home/ui/AddRateInfoActivity")
 class AddRateInfoActivity : BaseVMActivity<AddRateInfoViewModel, ActivityAddRateInfoBinding>(),
     View.OnClickListener {
@@ -37,29 +36,29 @@ class AddRateInfoActivity : BaseVMActivity<AddRateInfoViewModel, ActivityAddRate
      * change together with that flag.
      */
     private val rateTypeAdapter by lazy {
-        RateTypeAdapter(BaseApplication.isDebug().not())
+        RateTypeAdapter(BaseApplication.isDebug.not())
     }
 
 
     override fun getLayoutId(): Int = R.layout.activity_add_rate_info
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
-        viewModel.rateItemList.observe(this) { childPageList ->
+        mViewModel.rateItemList.observe(this) { childPageList ->
             rateTypeAdapter.setNewInstance(childPageList)
         }
 
-        viewModel.addRateLiveData.observe(this) {
-            LogUtil.d(msg = "rate=$it")
-            // Rebinds every binding expression so views bound to viewModel show the updated rate
+        mViewModel.addRateLiveData.observe(this) {
+            LogUtil.debug(msg = "rate=$it")
+            // Rebinds every binding expression so views bound to mViewModel show the updated rate
             // data.
             mDataBinding.invalidateAll()
         }
 
         // rateFlag toggles three sections including cardOther; switchState toggles only
         // layoutFirst and tvAgreement, so whichever emits last decides their visibility.
-        viewModel.rateFlag.observe(this) {
+        mViewModel.rateFlag.observe(this) {
             if (it) {
                 mDataBinding.layoutFirst.visibility = View.VISIBLE
                 mDataBinding.cardOther.visibility = View.VISIBLE
@@ -71,7 +70,7 @@ class AddRateInfoActivity : BaseVMActivity<AddRateInfoViewModel, ActivityAddRate
             }
         }
 
-        viewModel.switchState.observe(this) {
+        mViewModel.switchState.observe(this) {
             if (it == SwitchView.SwitchState.ON) {
                 mDataBinding.layoutFirst.visibility = View.VISIBLE
                 mDataBinding.tvAgreement.visibility = View.VISIBLE
@@ -83,35 +82,35 @@ class AddRateInfoActivity : BaseVMActivity<AddRateInfoViewModel, ActivityAddRate
     }
 
     override fun init() {
-        mDataBinding.stepLayout.merchantNo = merchantNo
-        mDataBinding.stepLayout.isClick = BaseApplication.isDebug().not()
-        mDataBinding.stepLayout.merchantNo = merchantNo
+        mDataBinding.stepLayout.setMerchantNo(merchantNo)
+        mDataBinding.stepLayout.setClick(BaseApplication.isDebug.not())
+        mDataBinding.stepLayout.setMerchantNo(merchantNo)
 
 
         mDataBinding.titleBar.setRightClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(view: View?) {
-                // When isDebug() is true the close is routed through viewModel.close and the page
+                // When isDebug() is true the close is routed through mViewModel.close and the page
                 // only closes in its callback; otherwise it closes at once without calling the
                 // view model.
-                if (BaseApplication.isDebug()) {
-                    viewModel.close {
-                        BusEventSender.instance.postSendCloseMerchantAccessPage()
+                if (BaseApplication.isDebug) {
+                    mViewModel.close {
+                        BusEventSender.postSendCloseMerchantAccessPage()
                         finish()
                     }
                 } else {
-                    BusEventSender.instance.postSendCloseMerchantAccessPage()
+                    BusEventSender.postSendCloseMerchantAccessPage()
                     finish()
                 }
             }
         })
-        mDataBinding.viewModel = viewModel
+        mDataBinding.viewModel = mViewModel
         mDataBinding.btnNext.setOnClickListener(this)
         // merchantNo must be on the view model before the two requests below run, since it is the
         // only merchant value given to it.
-        viewModel.merchantNo = merchantNo
+        mViewModel.merchantNo = merchantNo
         //请求费率类型
-        viewModel.getMerchantRateTypeList()
+        mViewModel.getMerchantRateTypeList()
 
 
         mDataBinding.rvRates.run {
@@ -121,7 +120,7 @@ class AddRateInfoActivity : BaseVMActivity<AddRateInfoViewModel, ActivityAddRate
                 ItemDecorationPowerful(
                     DividerItemDecoration.VERTICAL,
                     0,
-                    20.dpToPx(),
+                    dpToPx(20),
                     0,
                     false
                 )
@@ -130,27 +129,24 @@ class AddRateInfoActivity : BaseVMActivity<AddRateInfoViewModel, ActivityAddRate
 
 
         //请求费率
-        viewModel.getMerchantRate()
+        mViewModel.getAddRate()
         // Inputs under llRoot are enabled only when isDebug() is true; btnNext and stepLayout are
         // passed as well, so when isDebug() is false every input is disabled except those two.
-        InputUtils.setInputEnabled(
-            BaseApplication.isDebug(),
-            mDataBinding.llRoot, mDataBinding.btnNext, mDataBinding.stepLayout
-        )
+        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.layoutSecond, mDataBinding.btnNext, mDataBinding.stepLayout)
     }
 
     @SingleClick
     override fun onClick(view: View?) {
         if (view == mDataBinding.btnNext) {
             // Same split as the title-bar button: with isDebug() true, finishing waits for
-            // viewModel.save to invoke its callback; otherwise the page closes without saving.
-            if (BaseApplication.isDebug()) {
-                viewModel.save {
-                    BusEventSender.instance.postSendCloseMerchantAccessPage()
+            // mViewModel.save to invoke its callback; otherwise the page closes without saving.
+            if (BaseApplication.isDebug) {
+                mViewModel.save {
+                    BusEventSender.postSendCloseMerchantAccessPage()
                     finish()
                 }
             } else {
-                BusEventSender.instance.postSendCloseMerchantAccessPage()
+                BusEventSender.postSendCloseMerchantAccessPage()
                 finish()
             }
         }

@@ -1,8 +1,8 @@
 package com.zalvazo.module_home.ui.merchantAccess
 
 import android.view.View
-import bus.Subscribe
-import click.OnSingleClick
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
@@ -19,7 +19,7 @@ import com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel
 import app.binding.step.LicenseType
 import app.event.BusEvent
 import app.event.BusEventSender
-import ui.InputUtils
+import app.extensions.setEnabledRecursive
 
 @Route(path = "/home/ui/AddSettlementInfoActivity")
 class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, ActivityAddSettlementInfoBinding>(), View.OnClickListener {
@@ -43,7 +43,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
             LogUtil.verbose(msg = "支行回调")
             val branchName = busEvent?.getString("name")
             val unionPayCode = busEvent?.getString("code")
-            val settleInfoBean = this@AddSettlementInfoActivity.mViewModel.settleInfoLiveData.value
+            val settleInfoBean = this@AddSettlementInfoActivity.mViewModel.settleInfo.value
             // The bean is mutated in place; without the post below, observers would not see the
             // branch change.
             settleInfoBean?.apply {
@@ -52,7 +52,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
             }
             // Re-posts the same instance so observers run again; if no bean is loaded yet this
             // posts null.
-            this@AddSettlementInfoActivity.mViewModel.settleInfoLiveData.postValue(this@AddSettlementInfoActivity.mViewModel.settleInfoLiveData.value)
+            this@AddSettlementInfoActivity.mViewModel.settleInfo.postValue(this@AddSettlementInfoActivity.mViewModel.settleInfo.value)
         } else if (action == "raldetro.sendCloseMerchantAccessPage") {
             // Sent by the title bar's right button here and on sibling pages, so one tap closes
             // the whole merchant access flow.
@@ -65,7 +65,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
      * same fragment instance.
      */
     private val privateLPFragment: AddPrivateLPSettlementFragment by lazy {
-        AppRouter.get()
+        AppRouter.getApi2()
             .gotoAddPrivateLPSettlementFragment()
             .navigation().run{
                 target as AddPrivateLPSettlementFragment
@@ -73,7 +73,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
     }
 
     private val privateNLPFragment: AddPrivateNLPSettlementFragment by lazy {
-        AppRouter.get()
+        AppRouter.getApi2()
             .gotoAddPrivateNLPSettlementFragment()
             .navigation().run{
                 target as AddPrivateNLPSettlementFragment
@@ -81,7 +81,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
     }
 
     private val publicFragment: AddPublicSettlementFragment by lazy {
-        AppRouter.get()
+        AppRouter.getApi2()
             .gotoAddPublicSettlementFragment()
             .navigation().run{
                 target as AddPublicSettlementFragment
@@ -92,25 +92,25 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
 
 
 
-    override fun initObserve() {
-        super.initObserve()
-        mViewModel.settleInfoLiveData.observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.settleInfo.observe(this) {
             syncSelectedButton(it)
         }
     }
 
     override fun init() {
         mDataBinding.stepLayout.setMerchantNo(merchantNo)
-        mDataBinding.stepLayout.setClick(BaseApplication.isEditMode().not())
+        mDataBinding.stepLayout.setClick(BaseApplication.isDebug.not())
         // 是否是修改状态：修改状态则无后续步骤，直接提交
         if (isUpdate) {
-            mDataBinding.titleBar.title = "发起申请"
-            mDataBinding.titleBar.hideRightButton()
+            mDataBinding.titleBar.setTitle("发起申请")
+            mDataBinding.titleBar.hideRightViews()
             mDataBinding.btnNext.text = "申请"
             mDataBinding.cardStep.visibility = View.GONE
         }
-        mDataBinding.titleBar.rightClickListener = View.OnClickListener {
-            if (BaseApplication.isEditMode()) {
+        mDataBinding.titleBar.setRightClickListener(View.OnClickListener {
+            if (BaseApplication.isDebug) {
                 // In edit mode the view model logs out before the pages close; otherwise they
                 // close at once.
                 mViewModel.logoutThen(then = {
@@ -121,7 +121,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
                 BusEventSender.postSendCloseMerchantAccessPage()
                 this@AddSettlementInfoActivity.finish()
             }
-        }
+        })
 
         LogUtil.verbose(msg = "merchantNo=$merchantNo")
         mViewModel.setMerchantNo(merchantNo)
@@ -140,12 +140,11 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
         // Selects the private legal-person type before any data arrives; once the bean loads, the
         // observer re-selects from its accountType.
         selectAccountButton(mDataBinding.btnPrivateLegalPerson)
-        val isEditMode = BaseApplication.isEditMode()
+        val isEditMode = BaseApplication.isDebug
         // Fields stay editable in edit mode or when updating; otherwise the page is read-only
         // apart from the next button and step layout.
         val editable = isEditMode || isUpdate
-        InputUtils.applyEditableState(editable, mDataBinding.llRoot,
-            mDataBinding.btnNext, mDataBinding.stepLayout)
+        setEnabledRecursive(editable, mDataBinding.llRoot, mDataBinding.btnNext, mDataBinding.stepLayout)
     }
 
     private fun syncSelectedButton(settleInfoBean: SettleInfoBean) {
@@ -182,13 +181,13 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
     private fun selectAccountButton(viewTarget: View) {
         if (!viewTarget.isSelected) {
             if (viewTarget == mDataBinding.btnPrivateLegalPerson) {
-                val settleInfoBean = mViewModel.settleInfoLiveData.value
+                val settleInfoBean = mViewModel.settleInfo.value
                 settleInfoBean?.accountType = LicenseType.PRIVATE_LP.value
             } else if (viewTarget == mDataBinding.btnPrivateNotLegalPerson) {
-                val settleInfoBean = mViewModel.settleInfoLiveData.value
+                val settleInfoBean = mViewModel.settleInfo.value
                 settleInfoBean?.accountType = LicenseType.PRIVATE_NLP.value
             } else {
-                val settleInfoBean = mViewModel.settleInfoLiveData.value
+                val settleInfoBean = mViewModel.settleInfo.value
                 settleInfoBean?.accountType = LicenseType.PUBLIC.value
             }
             mDataBinding.btnPrivateLegalPerson.setSelected(mDataBinding.btnPrivateLegalPerson == viewTarget)
@@ -210,7 +209,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
     }
 
 
-    @OnSingleClick
+    @SingleClick
     override fun onClick(view: View?) {
         if (view == mDataBinding.btnNext) {
             // When updating, this page is the last step: it submits and closes instead of going on
@@ -222,15 +221,15 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
                 })
             } else {
                 // Outside edit mode nothing is saved; the flow only moves on to the next page.
-                if (BaseApplication.isEditMode()) {
+                if (BaseApplication.isDebug) {
                     mViewModel.saveThen(then = {
                         showToast("保存成功")
-                        AppRouter.get()
+                        AppRouter.getApi2()
                             .gotoAddRateInfoActivity(this@AddSettlementInfoActivity.mViewModel.getMerchantNo() ?: "")
                             .navigation()
                     })
                 } else {
-                    AppRouter.get()
+                    AppRouter.getApi2()
                         .gotoAddRateInfoActivity(this@AddSettlementInfoActivity.mViewModel.getMerchantNo() ?: "")
                         .navigation()
                 }

@@ -3,14 +3,14 @@ package com.zalvazo.module_home.ui.merchantAccess
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import bus.Subscribe
-import click.OnSingleClick
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMActivity
 import com.app.lib_common.base.VMStore
-import com.app.lib_common.base.vmStores
+import com.app.lib_common.base.stores
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.bean.MerchantBasicInfoBean
@@ -42,17 +42,17 @@ class MerchantAccessActivity :
     }
 
     /**
-     * The view model lives in a store shared through the global vmStores map under a fixed key, so
+     * The view model lives in a store shared through the global stores map under a fixed key, so
      * other pages that use the same key see the same base-info data.
      */
     private val baseInfoViewModel: AddMerchantBaseInfoViewModel by run {
         // 按 key 从全局表中取出 VMStore，没有则新建并登记
         val store: VMStore
-        if (vmStores.keys.contains("addMerchantBaseInfoViewModel")) {
-            store = vmStores["addMerchantBaseInfoViewModel"]!!
+        if (stores.keys.contains("addMerchantBaseInfoViewModel")) {
+            store = stores["addMerchantBaseInfoViewModel"]!!
         } else {
             store = VMStore()
-            vmStores["addMerchantBaseInfoViewModel"] = store
+            stores["addMerchantBaseInfoViewModel"] = store
         }
         // Registers this activity with the store; the store's lifetime follows the pages
         // registered with it.
@@ -66,10 +66,10 @@ class MerchantAccessActivity :
     /**
      * Returns the shared view model so mViewModel and baseInfoViewModel are the same object.
      */
-    override fun getViewModel(): AddMerchantBaseInfoViewModel = baseInfoViewModel
+    override fun createViewModel(): AddMerchantBaseInfoViewModel = baseInfoViewModel
 
-    override fun initObserve() {
-        super.initObserve()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel.basicInfoLiveData.observe(this) {
             refreshOnBasicInfo(it)
         }
@@ -79,13 +79,13 @@ class MerchantAccessActivity :
         // Without a merchant number nothing is loaded and the form starts empty, for a new
         // application.
         if (null != merchantNo) {
-            mViewModel.setMerchantNo(merchantNo)
+            mViewModel.merchantNo = merchantNo
             mViewModel.getBaseInfo()
         }
         mDataBinding.viewModel = mViewModel
         mDataBinding.nextButton.setOnClickListener(this)
         // Outside edit mode the login name and phone cannot be changed.
-        if (!BaseApplication.isEditMode()) {
+        if (!BaseApplication.isDebug) {
             mDataBinding.loginNameInput.isEnabled = false
             mDataBinding.phoneInput.isEnabled = false
         }
@@ -97,18 +97,18 @@ class MerchantAccessActivity :
         mDataBinding.invalidateAll()
     }
 
-    @OnSingleClick
+    @SingleClick
     override fun onClick(v: View?) {
         if (v == mDataBinding.nextButton) {
             // Checks the login info first; in edit mode the server-side baseInfoCheck must also
             // pass before moving on.
             if (baseInfoViewModel.validateLoginInfo()) {
-                if (BaseApplication.isEditMode()) {
-                    mViewModel.baseInfoCheck(then = {
-                        AppRouter.get().gotoAddMerchantBasicInfoActivity().navigation()
+                if (BaseApplication.isDebug) {
+                    mViewModel.baseInfoCheck(success = {
+                        AppRouter.getApi2().gotoAddMerchantBasicInfoActivity().navigation()
                     })
                 } else {
-                    AppRouter.get().gotoAddMerchantBasicInfoActivity().navigation()
+                    AppRouter.getApi2().gotoAddMerchantBasicInfoActivity().navigation()
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.app.lib_common.mvvm.PageResultSuccess
 import com.app.lib_common.router.AppRouter
 import com.app.lib_commonview.dialog.SelectDialog
 import com.zalvazo.module_home.R
+import com.zalvazo.module_home.bean.MerchantInfoBean
 import com.zalvazo.module_home.databinding.ActivityMerchantListBinding
 import com.zalvazo.module_home.ui.merchantList.fragment.MerchantListFragment
 import com.zalvazo.module_home.viewmodel.MerchantListViewModel
@@ -30,11 +31,11 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
     override fun getLayoutId() = R.layout.activity_merchant_list
 
     private val fragment: MerchantListFragment by lazy {
-        AppRouter.getInstance().gotoMerchantListFragment()
+        AppRouter.getApi2().gotoMerchantListFragment()
             .navigation().target as MerchantListFragment
     }
 
-    override fun createObserver() {
+    override fun observeViewModel() {
         getViewModel().listState.observe(this) { state ->
             updateCountText(state)
         }
@@ -53,9 +54,9 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
         }
         // Returning true consumes every editor action, not just search, so the keyboard's default
         // action never runs.
-        getBinding().viewSearch.etSearch.setOnEditorActionListener { v, i, e ->
+        getBinding().viewSearch.etSearchKeyword.setOnEditorActionListener { v, i, e ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                fragment.search(getBinding().viewSearch.etSearch.text.toString())
+                fragment.search(getBinding().viewSearch.etSearchKeyword.text.toString())
             }
             true
         }
@@ -78,7 +79,7 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
                     getBinding().tvType.setText(data.title)
                     // Changing a filter reloads the list from the first page with a loading
                     // indicator.
-                    getViewModel().loadPagingData(isShowLoading = true, isList = true)
+                    getViewModel().getPagingData(true, true)
                 }
 
             })
@@ -98,7 +99,7 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
                     // -1 to mean all types.
                     getViewModel().settleMode = data.value.toInt()
                     getBinding().tvMerchantCount.setText(data.title)
-                    getViewModel().loadPagingData(isShowLoading = true, isList = true)
+                    getViewModel().getPagingData(true, true)
                 }
 
             })
@@ -106,9 +107,9 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
         }
     }
 
-    private fun updateCountText(result: PageResultSuccess) {
+    private fun updateCountText(result: PageResultSuccess<MerchantInfoBean>) {
         // The count comes from the page result's value, so it follows each successful load.
-        getBinding().tvStatus.text = "当前数量：${result.pageValue}"
+        getBinding().tvStatus.text = "当前数量：${result.page}"
     }
 
 }

@@ -34,7 +34,7 @@ class MerchantAuthActivity :
      * merchant has no certification image.
      */
     private val globalServiceLazy = lazy {
-        AppRouter.holder.getInstance().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
     private val globalService get() = globalServiceLazy.value
 
@@ -51,7 +51,7 @@ class MerchantAuthActivity :
                 getBinding().imageUrl = it.altImgUrl
             } else {
                 //没有认证图时按认证类型取示例图
-                globalService.getExample(certifyType) {
+                globalService.getConfigDetail(certifyType) {
                     getBinding().imageUrl = it?.content
                 }
             }

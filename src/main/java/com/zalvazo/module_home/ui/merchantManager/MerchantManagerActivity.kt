@@ -9,8 +9,7 @@ import com.app.lib_common.mvvm.BaseViewModel
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.ActivityMerchantManagerBinding
-import click.ClickMarker
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/home/ui/MerchantManagerActivity")
 class MerchantManagerActivity :
     BaseVMActivity<BaseViewModel, ActivityMerchantManagerBinding>(),
@@ -40,27 +39,27 @@ class MerchantManagerActivity :
      * Each tile opens the same list screen with its own OperationType; the agreement and
      * amount-adjustment tiles only show a not-yet-available toast.
      */
-    @ClickMarker
+    @SingleClick
     override fun onClick(view: View?) {
         if (view == getBinding().openD0Layout) {
             //开通D0
-            AppRouter.holder.getInstance().gotoMerchantOperationListActivity(OperationType.OPEN_D0)
+            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.OPEN_D0)
                 .navigation()
         } else if (view == getBinding().changeRateLayout) {
             //费率变更
-            AppRouter.holder.getInstance().gotoMerchantOperationListActivity(OperationType.CHANGE_RATE)
+            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.CHANGE_RATE)
                 .navigation()
         } else if (view == getBinding().changeSettleModeLayout) {
             //结算变更
-            AppRouter.holder.getInstance().gotoMerchantOperationListActivity(OperationType.CHANGE_SETTLEMENT)
+            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.CHANGE_SETTLEMENT)
                 .navigation()
         } else if (view == getBinding().wechatAuthLayout) {
             //微信认证
-            AppRouter.holder.getInstance().gotoMerchantOperationListActivity(OperationType.WECHAT_AUTH)
+            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.WECHAT_AUTH)
                 .navigation()
         } else if (view == getBinding().alipayAuthLayout) {
             //支付宝认证
-            AppRouter.holder.getInstance().gotoMerchantOperationListActivity(OperationType.ALIPAY_AUTH)
+            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.ALIPAY_AUTH)
                 .navigation()
         } else if (view == getBinding().amountAdjustmentLayout || view == getBinding().agreementLayout) {
             // Both tiles share one placeholder toast until their features are added.

@@ -11,8 +11,7 @@ import com.app.lib_commonview.fragment.CommonListFragment
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.ActivityMerchantOperationListBinding
 import com.zalvazo.module_home.viewmodel.MerchantOperationListViewModel
-import click.ClickMarker
-
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/home/ui/MerchantOperationListActivity")
 class MerchantOperationListActivity :
     BaseVMActivity<MerchantOperationListViewModel, ActivityMerchantOperationListBinding>() {
@@ -27,10 +26,10 @@ class MerchantOperationListActivity :
      */
     private val fragmentLazy = lazy {
         when (pageType) {
-            OperationType.OPEN_D0 -> AppRouter.holder.getInstance().gotoOpenD0MerchantListFragment().navigation().target as CommonListFragment<*, *, *>
-            OperationType.CHANGE_RATE -> AppRouter.holder.getInstance().gotoChangeRateMerchantListFragment()
+            OperationType.OPEN_D0 -> AppRouter.getApi2().gotoOpenD0MerchantListFragment().navigation().target as CommonListFragment<*, *, *>
+            OperationType.CHANGE_RATE -> AppRouter.getApi2().gotoChangeRateMerchantListFragment()
                 .navigation().target as CommonListFragment<*, *, *>
-            else -> AppRouter.holder.getInstance().gotoChangeRateMerchantListFragment().navigation().target as CommonListFragment<*, *, *>
+            else -> AppRouter.getApi2().gotoChangeRateMerchantListFragment().navigation().target as CommonListFragment<*, *, *>
         }
     }
     private val listFragment get() = fragmentLazy.value
@@ -43,7 +42,7 @@ class MerchantOperationListActivity :
         super.observeViewModel()
         // The count label shows pageValue from each list state the view model publishes.
         getViewModel().listState.observe(this) {
-            getBinding().tvMerchantCount.text = "当前数量：${it.pageValue}"
+            getBinding().tvMerchantCount.text = "当前数量：${it.page}"
         }
     }
 
@@ -52,21 +51,21 @@ class MerchantOperationListActivity :
         // The history page opens for the current pageType; the auth types hide this right-hand
         // view in updateTitle.
         getBinding().titleBar.setRightClickListener(object : View.OnClickListener {
-            @ClickMarker
+            @SingleClick
             override fun onClick(view: View?) {
-                AppRouter.holder.getInstance().gotoOpenD0HistoryActivity(pageType).navigation()
+                AppRouter.getApi2().gotoOpenD0HistoryActivity(pageType).navigation()
             }
 
         })
         // The view model must know the operation type before the fragment is loaded and starts
         // requesting data.
         getViewModel().operationType = pageType
-        loadFragment(R.id.fragment_container_view, listFragment)
+        replaceFragment(R.id.fragment_container_view, listFragment)
         // Returning true consumes every editor action, not only search, so the keyboard's other
         // actions do nothing here.
-        getBinding().viewSearch.etSearch.setOnEditorActionListener { v, actionId, event ->
+        getBinding().viewSearch.etSearchKeyword.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                listFragment.search(getBinding().viewSearch.etSearch.text.toString())
+                listFragment.search(getBinding().viewSearch.etSearchKeyword.text.toString())
             }
             true
         }
@@ -91,12 +90,12 @@ class MerchantOperationListActivity :
 
             OperationType.WECHAT_AUTH -> {
                 getBinding().titleBar.setTitle("微信认证")
-                getBinding().titleBar.hideRightView()
+                getBinding().titleBar.hideRightViews()
             }
 
             OperationType.ALIPAY_AUTH -> {
                 getBinding().titleBar.setTitle("支付宝认证")
-                getBinding().titleBar.hideRightView()
+                getBinding().titleBar.hideRightViews()
             }
 
             else -> {

@@ -25,7 +25,7 @@ class MyDevicesDetailActivity :
     private val fragment: BaseFragment by lazy {
         // Lazy, so the autowired deviceType, deviceNo and status are read at first use in init,
         // after they have been filled in.
-        AppRouter.RouterFactory.getInstance().getMyDevicesDetailFragment(
+        AppRouter.getApi2().getMyDevicesDetailFragment(
             deviceType, deviceNo, status
         ).navigation().target as BaseFragment
     }
@@ -79,7 +79,7 @@ class MyDevicesDetailActivity :
                         // a non-blank device number from here.
                         mViewModel.deviceNo = mDataBinding.viewSearch.etSearchKeyword.text.toString()
                         //准备请求数据
-                        mViewModel.loadPagingData(firstIn = true, allowRefresh = true)
+                        mViewModel.getPagingData(true, true)
                     } else {
                         showToast("请输入设备号")
                     }
@@ -94,12 +94,12 @@ class MyDevicesDetailActivity :
     /**
      * 配置UI数据监听
      */
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         mViewModel.listState.observe(this) {
             // The count shown comes from the list state's pageValue and is updated on every
             // emission.
-            mDataBinding.tvCount.text = "当前数量：${it.pageValue}"
+            mDataBinding.tvDeviceCount.text = "当前数量：${it.page}"
         }
     }
 }

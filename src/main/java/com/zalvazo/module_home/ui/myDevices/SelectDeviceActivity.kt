@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.myDevices
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMActivity
-import com.app.lib_common.base.vms
+import com.app.lib_common.base.createScopedViewModel
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.ActivitySelectDeviceBinding
@@ -25,7 +25,7 @@ class SelectDeviceActivity :
     private val fragment: MyDevicesFragment by lazy {
         // This fragment always lists not-issued devices in ADD mode; the cast requires the route
         // to return a MyDevicesFragment.
-        AppRouter.RouterFactory.getInstance().getMyDevicesFragment(
+        AppRouter.getApi2().getMyDevicesFragment(
             CardFilter.NOT_ISSUED,
             CardOperation.ADD
         ).navigation().target as MyDevicesFragment
@@ -34,7 +34,7 @@ class SelectDeviceActivity :
     /**
      * 添加设备的ViewModel，按名称在共享的VMStore中复用
      */
-    private val lazyViewModel by vms<AddDeviceInfoViewModel>("AddDeviceInfoViewModel")
+    private val lazyViewModel by createScopedViewModel<AddDeviceInfoViewModel>("AddDeviceInfoViewModel")
 
     /**
      * The activity uses the named, shared instance so it and the fragment work on the same

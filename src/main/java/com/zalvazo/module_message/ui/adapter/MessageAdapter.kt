@@ -22,7 +22,7 @@ class MessageAdapter :
         // dataBinding can be null when the item view has no binding, and then the row is left
         // unbound rather than crashing.
         binding?.run {
-            this.item = item
+            this.message = item
         }
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 @Route(path = "/message/ui/MessageFragment")
 class MessageFragment : CommonListFragment<MessageViewModel, MessageBean, MessageAdapter>() {
     private val messageService by lazy {
-        AppRouter.instance.getMessageService().navigation().target as IMessageService
+        AppRouter.getApi2().getMessageService().navigation().target as IMessageService
     }
 
     override fun createAdapter(): MessageAdapter {
@@ -22,19 +22,20 @@ class MessageFragment : CommonListFragment<MessageViewModel, MessageBean, Messag
     }
 
     override fun createViewModel(): MessageViewModel {
-        return getViewModel(MessageViewModel::class.java)
+        return obtainViewModel(MessageViewModel::class.java)
     }
 
     override fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = mAdapter.getItem(position)
         // Only system and business notices open the detail screen; other categories are just
         // marked read.
-        when (mViewModel.getNoticeType()) {
+        when (mViewModel.noticeType) {
             MessageCategory.SYSTEM, //站内信 - 系统消息跳转详情
             MessageCategory.BUSSINESS -> { //站内信 - 业务通知跳转详情
-                AppRouter.instance.gotoSystemMessageDetailActivity(item.id ?: "")
+                AppRouter.getApi2().gotoSystemMessageDetailActivity(item.id ?: "")
                     .navigation()
             }
+            else -> {}
         }
         // The message is marked read after every click, whether or not a detail screen opened; a
         // null id is sent as an empty string.
@@ -43,7 +44,7 @@ class MessageFragment : CommonListFragment<MessageViewModel, MessageBean, Messag
             // without reloading.
             item.readFlag = 1
             mAdapter.notifyItemChanged(position)
-            messageService.refreshUnreadCount()
+            messageService.refreshMessageCount()
         }
     }
 

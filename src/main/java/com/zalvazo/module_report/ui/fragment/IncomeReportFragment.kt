@@ -3,7 +3,7 @@ package com.zalvazo.module_report.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import aop.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseVMFragment
 import com.app.lib_commonview.dialog.SelectDateDialog
@@ -18,16 +18,16 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import e5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.DateUtils
-import x2.l_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 @Route(path = "/report/ui/IncomeReportFragment")
 class IncomeReportFragment :
     BaseVMFragment<IncomeReportViewModel, ReportFragmentIncomeReportBinding>() {
 
-    class LabelFormatter(private val labels: List<String>) : l_2() {
-        override fun h(value: Float): String {
+    class LabelFormatter(private val labels: List<String>) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             val index = value.toInt()
             return if (value >= 0 && labels.size > index) labels[index] else ""
         }
@@ -39,18 +39,18 @@ class IncomeReportFragment :
         updateDateText()
         loadData()
 
-        binding.tvCalendar.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.tvCalendar.setOnClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(view: View?) {
                 SelectDateDialog.Builder(requireContext())
                     .withStyle(SelectDateDialog.Style.YEAR_MONTH_WEEK)
                     .withMinTime(DateUtils.parseMillis("2023-01-01","yyyy-MM-dd"))
                     .withMaxTime(System.currentTimeMillis())
-                    .withSelectedTime(DateUtils.parseMillis(viewModel.endTime,"yyyy-MM-dd"))
+                    .withSelectedTime(DateUtils.parseMillis(mViewModel.endTime,"yyyy-MM-dd"))
                     .withListener { startDate, endDate ->
 
-                        viewModel.startTime = startDate
-                        viewModel.endTime = endDate
+                        mViewModel.startTime = startDate
+                        mViewModel.endTime = endDate
                         updateDateText()
                         loadData()
                     }
@@ -59,9 +59,9 @@ class IncomeReportFragment :
             }
         })
 
-        binding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-            override fun onAutoRefresh(refreshLayout: f_2) = Unit
-            override fun onLoadMore(refreshLayout: f_2) {
+        mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
         })
@@ -69,23 +69,23 @@ class IncomeReportFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.earningsLiveData.observe(this) { bean ->
-            bindEarnings(bean)
+        mViewModel.earningsLiveData.observe(this) { bean ->
+            bindEarnings(bean ?: EarningBean())
         }
     }
 
     private fun updateDateText() {
-        val startText = DateUtils.convertParsedDate(viewModel.startTime,"yyyy-MM-dd","yyyy年MM月dd日")
-        val endText = DateUtils.convertParsedDate(viewModel.endTime,"yyyy-MM-dd","yyyy年MM月dd日")
-        binding.tvCalendar.text = "$startText-$endText"
+        val startText = DateUtils.convertParsedDate(mViewModel.startTime,"yyyy-MM-dd","yyyy年MM月dd日")
+        val endText = DateUtils.convertParsedDate(mViewModel.endTime,"yyyy-MM-dd","yyyy年MM月dd日")
+        mDataBinding.tvCalendar.text = "$startText-$endText"
     }
 
     private fun loadData() {
-        viewModel.loadEarningsCount()
+        mViewModel.getEarningsCount()
     }
 
     private fun initBarChart() {
-        binding.incomeChart.apply {
+        mDataBinding.incomeChart.apply {
             setDrawGridBackground(false)
             setDrawBorders(false)
             description.isEnabled = false
@@ -95,28 +95,28 @@ class IncomeReportFragment :
             setScaleEnabled(false)
 
             xAxis.position = XAxis.XAxisPosition.BOTTOM
-            xAxis.l0(1f)
-            xAxis.h0(false)
-            axisLeft.e0(0f)
-            axisLeft.h0(false)
-            axisRight.e0(0f)
+            xAxis.granularity = 1f
+            xAxis.setDrawGridLines(false)
+            axisLeft.axisMinimum = 0f
+            axisLeft.setDrawGridLines(false)
+            axisRight.axisMinimum = 0f
             axisRight.isEnabled = false
-            axisRight.h0(false)
+            axisRight.setDrawGridLines(false)
             legend.isEnabled = false
         }
     }
 
     private fun bindEarnings(bean: EarningBean) {
 
-        binding.tvValidTradeValue.text = bean.countAmountToMerchant
-        binding.tvTotalIncomeValue.text = bean.countAmountToAgent
+        mDataBinding.tvValidTradeValue.text = bean.countAmountToMerchant
+        mDataBinding.tvTotalIncomeValue.text = bean.countAmountToAgent
 
         renderBarData(bean.earningsCountToDayList.orEmpty())
-        binding.refreshLayout.finishRefresh()
+        mDataBinding.refreshLayout.finishRefresh()
     }
 
     private fun renderBarData(list: List<EarningsCountToDay>) {
-        binding.incomeChart.xAxis.G = list.size
+        mDataBinding.incomeChart.xAxis.mEntryCount = list.size
         val labels = mutableListOf<String>()
         val entries = mutableListOf<BarEntry>()
         list.forEachIndexed { index, bean ->
@@ -127,25 +127,25 @@ class IncomeReportFragment :
             entries.add(BarEntry(index.toFloat(), floatArrayOf(a ?: 0f, b)))
         }
 
-        binding.incomeChart.marker = InComeReportMarkView(requireContext(), labels).apply {
-            chartView = binding.incomeChart
+        mDataBinding.incomeChart.marker = InComeReportMarkView(requireContext(), labels).apply {
+            chartView = mDataBinding.incomeChart
         }
         // 显示水平刻度
-        binding.incomeChart.xAxis.u0(LabelFormatter(labels))
+        mDataBinding.incomeChart.xAxis.valueFormatter = LabelFormatter(labels)
 
         val dataSet = BarDataSet(entries, "").apply {
-            p1("")
-            H(0f)
-            G1(1f)
-            H1(8f)
-            B1(
+            label = ""
+            valueTextSize = 0f
+            formLineWidth = 1f
+            formSize = 8f
+            setColors(
                 ContextCompat.getColor(requireContext(), R.color.report_bg_1),
                 ContextCompat.getColor(requireContext(), R.color.report_bg_2)
             )
         }
 
-        binding.incomeChart.data = BarData(dataSet)
-        binding.incomeChart.data.T(0.35f)
-        binding.incomeChart.invalidate()
+        mDataBinding.incomeChart.data = BarData(dataSet)
+        mDataBinding.incomeChart.data.barWidth = 0.35f
+        mDataBinding.incomeChart.invalidate()
     }
 }

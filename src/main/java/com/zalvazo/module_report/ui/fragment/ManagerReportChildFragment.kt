@@ -16,14 +16,14 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import consts.ReportAgentType
-import e5.f_2
-import x2.l_2
+import app.binding.step.ReportType
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, ReportFragmentManagerReportChildBinding>() {
 
     companion object {
-        fun newInstance(type: ReportAgentType): ManagerReportChildFragment {
+        fun newInstance(type: ReportType): ManagerReportChildFragment {
             val instance = ManagerReportChildFragment()
             val args = Bundle()
             args.putSerializable("type", type)
@@ -32,18 +32,18 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
         }
     }
 
-    private var reportType: ReportAgentType = ReportAgentType.DIRECTLY_UNDER
+    private var reportType: ReportType = ReportType.DIRECTLY_UNDER
 
 
-    class TradeLabelFormatter(private val labels: List<String>) : l_2() {
-        override fun h(value: Float): String {
+    class TradeLabelFormatter(private val labels: List<String>) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             val index = value.toInt()
             return if (value >= 0 && labels.size > index) labels[index] else ""
         }
     }
 
-    class MerchantLabelFormatter(private val labels: List<String>) : l_2() {
-        override fun h(value: Float): String {
+    class MerchantLabelFormatter(private val labels: List<String>) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             val index = value.toInt()
             return if (value >= 0 && labels.size > index) labels[index] else ""
         }
@@ -52,43 +52,43 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
     override fun getLayoutId(): Int = R.layout.report_fragment_manager_report_child
 
     override fun observeViewModel() {
-        viewModel.agentData.observe(this){
-            bindAgentSummary(it)
+        mViewModel.agentData.observe(this){
+            bindAgentSummary(it ?: ReportAgentBean())
         }
-        viewModel.tradeData.observe(this){
+        mViewModel.tradeData.observe(this){
             renderTradeChart(it)
         }
-        viewModel.merchantData.observe(this){
+        mViewModel.merchantData.observe(this){
             renderMerchantChart(it)
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        reportType = (arguments?.getSerializable("type") as ReportAgentType)
-        viewModel.type = reportType
+        reportType = (arguments?.getSerializable("type") as ReportType)
+        mViewModel.type = reportType
         initTradeChart()
         initMerchantChart()
 
-        binding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
 
-            override fun onAutoRefresh(refreshLayout: f_2) = Unit
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
         })
     }
 
-    override fun lazyLoad() {
+    override fun onLazyLoad() {
         loadData()
     }
 
     private fun loadData() {
-        viewModel.getReportAgent()
-        viewModel.getReportAgentTrade()
-        viewModel.getReportAgentMerchant()
+        mViewModel.getReportAgent()
+        mViewModel.getReportAgentTrade()
+        mViewModel.getReportAgentMerchant()
     }
 
     private fun initTradeChart() {
-        binding.tradeChart.apply {
+        mDataBinding.lcTradeChart.apply {
             setDrawGridBackground(false)
             setDrawBorders(false)
             description.isEnabled = false
@@ -98,20 +98,20 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
             setScaleEnabled(false)
 
             xAxis.position = XAxis.XAxisPosition.BOTTOM
-            xAxis.e0(0f)
-            xAxis.l0(1f)
-            xAxis.h0(false)
-            axisLeft.e0(0f)
-            axisLeft.h0(false)
-            axisRight.e0(0f)
+            xAxis.axisMinimum = 0f
+            xAxis.granularity = 1f
+            xAxis.setDrawGridLines(false)
+            axisLeft.axisMinimum = 0f
+            axisLeft.setDrawGridLines(false)
+            axisRight.axisMinimum = 0f
             axisRight.isEnabled = false
-            axisRight.h0(false)
+            axisRight.setDrawGridLines(false)
             legend.isEnabled = false
         }
     }
 
     private fun initMerchantChart() {
-        binding.merchantChart.apply {
+        mDataBinding.lcMerchantChart.apply {
             setDrawGridBackground(false)
             setDrawBorders(false)
             description.isEnabled = false
@@ -121,33 +121,33 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
             setScaleEnabled(false)
 
             xAxis.position = XAxis.XAxisPosition.BOTTOM
-            xAxis.e0(0f)
-            xAxis.l0(1f)
-            xAxis.h0(false)
-            axisLeft.e0(0f)
-            axisLeft.h0(false)
-            axisLeft.l0(1f)
-            axisRight.e0(0f)
+            xAxis.axisMinimum = 0f
+            xAxis.granularity = 1f
+            xAxis.setDrawGridLines(false)
+            axisLeft.axisMinimum = 0f
+            axisLeft.setDrawGridLines(false)
+            axisLeft.granularity = 1f
+            axisRight.axisMinimum = 0f
             axisRight.isEnabled = false
-            axisRight.h0(false)
+            axisRight.setDrawGridLines(false)
             legend.isEnabled = false
         }
     }
 
     private fun bindAgentSummary(bean: ReportAgentBean) {
-        binding.tvTodayAmount.text = bean.todayAmount
-        binding.tvTodayActiveMerchantCount.text = bean.todayActiveMerchantNoCount
-        binding.tvTodayAddMerchantCount.text = bean.todayAddMerchantNoCount
+        mDataBinding.tvTodayTradeValue.text = bean.todayAmount
+        mDataBinding.tvTodayActiveMerchantValue.text = bean.todayActiveMerchantNoCount
+        mDataBinding.tvTodayMerchantNewValue.text = bean.todayAddMerchantNoCount
 
-        binding.tvWeekAmount.text = bean.weekAmount
-        binding.tvWeekActiveMerchantCount.text = bean.weekActiveMerchantNoCount
-        binding.tvWeekAddMerchantCount.text = bean.weekAddMerchantNoCount
+        mDataBinding.tvWeekTradeValue.text = bean.weekAmount
+        mDataBinding.tvWeekActiveMerchantValue.text = bean.weekActiveMerchantNoCount
+        mDataBinding.tvWeekMerchantNewValue.text = bean.weekAddMerchantNoCount
 
-        binding.tvMonthAmount.text = bean.monthAmount
-        binding.tvMonthActiveMerchantCount.text = bean.monthActiveMerchantNoCount
-        binding.tvMonthAddMerchantCount.text = bean.monthAddMerchantNoCount
+        mDataBinding.tvMonthTradeValue.text = bean.monthAmount
+        mDataBinding.tvMonthActiveMerchantValue.text = bean.monthActiveMerchantNoCount
+        mDataBinding.tvMonthMerchantNewValue.text = bean.monthAddMerchantNoCount
 
-        binding.refreshLayout.finishRefresh()
+        mDataBinding.refreshLayout.finishRefresh()
     }
 
     private fun renderMerchantChart(list: List<ReportAgentMerchantBean>?) {
@@ -159,26 +159,26 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
             entries.add(Entry(index.toFloat(), bean.total?.toFloat() ?: 0f))
         }
 
-        binding.merchantChart.marker = ActiveMerchantReportMarkView(requireContext(),list ?: ArrayList()).apply {
-            chartView = binding.merchantChart
+        mDataBinding.lcMerchantChart.marker = ActiveMerchantReportMarkView(requireContext(),list ?: ArrayList()).apply {
+            chartView = mDataBinding.lcMerchantChart
         }
         // 显示水平刻度
-        binding.merchantChart.xAxis.u0(MerchantLabelFormatter(labels))
+        mDataBinding.lcMerchantChart.xAxis.valueFormatter = MerchantLabelFormatter(labels)
 
         val dataSet = LineDataSet(entries, "").apply {
-            p1("")
-            g2(1f)
-            H(0f)
-            G1(1f)
-            H1(8f)
-            t2(4.5f)
-            r2(ContextCompat.getColor(requireContext(), R.color.primary_blue))
-            p2(ContextCompat.getColor(requireContext(), R.color.primary_blue))
-            y1(ContextCompat.getColor(requireContext(), R.color.primary_blue))
+            label = ""
+            lineWidth = 1f
+            valueTextSize = 0f
+            formLineWidth = 1f
+            formSize = 8f
+            circleRadius = 4.5f
+            circleHoleColor = ContextCompat.getColor(requireContext(), R.color.primary_blue)
+            circleColor = ContextCompat.getColor(requireContext(), R.color.primary_blue)
+            color = ContextCompat.getColor(requireContext(), R.color.primary_blue)
         }
 
-        binding.merchantChart.data = LineData(dataSet)
-        binding.merchantChart.invalidate()
+        mDataBinding.lcMerchantChart.data = LineData(dataSet)
+        mDataBinding.lcMerchantChart.invalidate()
     }
 
     private fun renderTradeChart(list: List<ReportAgentTradeBean>?) {
@@ -190,25 +190,25 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
             entries.add(Entry(index.toFloat(), bean.amount?.toFloat() ?: 0f))
         }
 
-        binding.tradeChart.marker = ManagerReportMarkView(requireContext(),list ?: ArrayList()).apply {
-            chartView = binding.tradeChart
+        mDataBinding.lcTradeChart.marker = ManagerReportMarkView(requireContext(),list ?: ArrayList()).apply {
+            chartView = mDataBinding.lcTradeChart
         }
         // 显示水平刻度
-        binding.tradeChart.xAxis.u0(TradeLabelFormatter(labels))
+        mDataBinding.lcTradeChart.xAxis.valueFormatter = TradeLabelFormatter(labels)
 
         val dataSet = LineDataSet(entries, "").apply {
-            p1("")
-            g2(1f)
-            H(0f)
-            G1(1f)
-            H1(8f)
-            t2(4.5f)
-            r2(ContextCompat.getColor(requireContext(), R.color.primary_blue))
-            p2(ContextCompat.getColor(requireContext(), R.color.primary_blue))
-            y1(ContextCompat.getColor(requireContext(), R.color.primary_blue))
+            label = ""
+            lineWidth = 1f
+            valueTextSize = 0f
+            formLineWidth = 1f
+            formSize = 8f
+            circleRadius = 4.5f
+            circleHoleColor = ContextCompat.getColor(requireContext(), R.color.primary_blue)
+            circleColor = ContextCompat.getColor(requireContext(), R.color.primary_blue)
+            color = ContextCompat.getColor(requireContext(), R.color.primary_blue)
         }
 
-        binding.tradeChart.data = LineData(dataSet)
-        binding.tradeChart.invalidate()
+        mDataBinding.lcTradeChart.data = LineData(dataSet)
+        mDataBinding.lcTradeChart.invalidate()
     }
 }

@@ -8,7 +8,7 @@ import com.app.lib_common.base.adapter.BaseFragmentPagerAdapter
 import com.app.lib_common.mvvm.BaseViewModel
 import com.zalvazo.module_report.R
 import com.zalvazo.module_report.databinding.ReportFragmentManagerReportBinding
-import constant.ReportType
+import app.binding.step.ReportType
 
 /**
  * The route path is the key other modules use to build this fragment through ARouter, so renaming
@@ -27,7 +27,7 @@ class ManagerReportFragment : BaseVMFragment<BaseViewModel, ReportFragmentManage
     private val fragments = ArrayList<Fragment>()
     private lateinit var mPagerAdapter: BaseFragmentPagerAdapter
 
-    override fun layoutId() : Int{
+    override fun getLayoutId() : Int{
         return R.layout.report_fragment_manager_report
     }
 
@@ -42,9 +42,9 @@ class ManagerReportFragment : BaseVMFragment<BaseViewModel, ReportFragmentManage
                 ReportType.AFFILIATION))
 
         mPagerAdapter = BaseFragmentPagerAdapter(childFragmentManager, fragments, tabTitles)
-        (mDatabind as ReportFragmentManagerReportBinding).viewPager.adapter = mPagerAdapter
-        (mDatabind as ReportFragmentManagerReportBinding).viewPager.offscreenPageLimit = 3
-        (mDatabind as ReportFragmentManagerReportBinding).tabLayout.setupWithViewPager((mDatabind as ReportFragmentManagerReportBinding).viewPager,tabTitles)
+        (mDataBinding as ReportFragmentManagerReportBinding).vpPager.adapter = mPagerAdapter
+        (mDataBinding as ReportFragmentManagerReportBinding).vpPager.offscreenPageLimit = 3
+        (mDataBinding as ReportFragmentManagerReportBinding).tabLayout.setViewPager((mDataBinding as ReportFragmentManagerReportBinding).vpPager,tabTitles)
     }
 
     override fun onDestroyView() {

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import bus.Subscribe
-import click.OnClickMethod
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,7 +19,7 @@ import com.app.module_personal.databinding.PersonalFragmentQrcodeBinding
 import com.tbruyelle.rxpermissions3.RxPermissions
 import app.event.BusEvent
 import qrcode.QrCodeUtil
-import util.DensityUtil
+import app.extensions.dpToPx
 
 @Route(path = "/personal/view/QRCodeFragment")
 class QRCodeFragment : BaseVMFragment<BaseViewModel, PersonalFragmentQrcodeBinding>()  {
@@ -41,7 +41,7 @@ class QRCodeFragment : BaseVMFragment<BaseViewModel, PersonalFragmentQrcodeBindi
     }
 
     @Subscribe
-    override fun onHandleMessage(event: BusEvent?) {
+    fun onHandleMessage(event: BusEvent?) {
         // Only this action string is handled; any other bus event is ignored, and the url in the
         // event replaces the injected one.
         if (event != null && event.action == "raldetro.refreshQrcodeUrl") {
@@ -58,14 +58,14 @@ class QRCodeFragment : BaseVMFragment<BaseViewModel, PersonalFragmentQrcodeBindi
             // arguments with !! and would throw on a fragment created without them.
             ARouter.getInstance().inject(this)
         }
-        binding.listener = SaveClickHandler()
+        mDataBinding.listener = SaveClickHandler()
 
         // A null url leaves the image untouched here; a blank url still reaches generateQrCode,
         // unlike the refresh path, which hides the view.
         qrUrl?.let { generateQrCode(it) }
 
-        merchantName?.let { binding.tvName.text = it }
-        merchantCode?.let { binding.tvCode.text = "商户编号：$it"}
+        merchantName?.let { mDataBinding.tvName.text = it }
+        merchantCode?.let { mDataBinding.tvCode.text = "商户编号：$it"}
 
 
     }
@@ -87,12 +87,12 @@ class QRCodeFragment : BaseVMFragment<BaseViewModel, PersonalFragmentQrcodeBindi
     private fun generateQrCode(url: String) {
         // Without a context the size falls back to 150 raw pixels instead of 150 dp, e.g. 450 px
         // at density 3.0.
-        val qrCodeBitmap = QrCodeUtil.createQrCode(url, context?.let { DensityUtil.dp2px(it, 150) } ?: 150)
+        val qrCodeBitmap = QrCodeUtil.createQrCode(url, context?.let { it.dpToPx(150) } ?: 150)
         requireView().findViewById<ImageView>(R.id.iv_qrcode).setImageBitmap(qrCodeBitmap)
     }
 
     inner class SaveClickHandler {
-        @OnClickMethod
+        @SingleClick
         fun onSaveClick(view: View) {
             val rxPermissions = activity?.let { RxPermissions(it) }
             rxPermissions?.request(
@@ -109,7 +109,7 @@ class QRCodeFragment : BaseVMFragment<BaseViewModel, PersonalFragmentQrcodeBindi
                         // The success toast only shows when a context is still attached; a
                         // detached fragment skips both the save and the toast.
                         context?.let {
-                            ScreenshotUtils.instance.saveBitmap(
+                            ScreenshotUtils.saveBitmap(
                                 it, bitmap
                             )
                             showToast("保存成功")

@@ -25,8 +25,8 @@ class MyAgentFragment :
     var selectMode: Boolean = false
 
 
-    override fun initParams(savedInstanceState: Bundle?) {
-        super.initParams(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Injection has to run after the base params are set up, so selectMode is filled from the
         // arguments before any item can be clicked.
         ARouter.getInstance().inject(this)
@@ -37,7 +37,7 @@ class MyAgentFragment :
         view: View,
         position: Int
     ) {
-        val item = getAdapter().data[position]
+        val item = mAdapter.data[position]
         // A null id or name becomes an empty string, so both the select event and the detail route
         // always get a non-null value.
         val agentId = item.agentId ?: ""
@@ -45,10 +45,10 @@ class MyAgentFragment :
         if (selectMode) {
             // In select mode the choice is handed back through the event bus rather than a result
             // intent, and the host activity is closed right after posting.
-            BusEventSender.instance.postSendSelectAgent(agentId, agentName)
+            BusEventSender.postSendSelectAgent(agentId, agentName)
             activity?.finish()
         } else {
-            AppRouter.holder.getInstance().gotoAgentDetail(agentId).navigation()
+            AppRouter.getApi2().gotoAgentInfoActivity(agentId).navigation()
         }
     }
 

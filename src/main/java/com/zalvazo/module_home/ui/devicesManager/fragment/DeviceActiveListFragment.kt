@@ -15,9 +15,9 @@ class DeviceActiveListFragment: CommonListFragment<DeviceActiveListViewModel, De
     override fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from this fragment's own adapter rather than the callback parameter, so the item
         // is typed as DeviceDetailBean without a cast.
-        val bean = this.adapter.data[position]
+        val bean = mAdapter.data[position]
         // A null deviceNo still navigates, passing an empty string to the detail screen.
-        AppRouter.getInstance().gotoDeviceDetailActivity(bean.deviceNo?:"").navigation()
+        AppRouter.getApi2().gotoDeviceDetailActivity(bean.deviceNo?:"").navigation()
     }
 
     /**
@@ -28,7 +28,7 @@ class DeviceActiveListFragment: CommonListFragment<DeviceActiveListViewModel, De
     }
 
     override fun createViewModel(): DeviceActiveListViewModel? {
-        return getViewModel(DeviceActiveListViewModel::class.java)
+        return obtainViewModel(DeviceActiveListViewModel::class.java)
     }
 
     override fun onDestroyView() {

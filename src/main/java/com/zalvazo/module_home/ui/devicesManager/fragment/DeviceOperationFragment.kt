@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.devicesManager.fragment
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.lib_common.base.getStores
+import com.app.lib_common.base.createScopedViewModel
 import com.app.lib_commonview.fragment.CommonListFragment
 import com.zalvazo.module_home.bean.DeviceDetailBean
 import com.zalvazo.module_home.ui.devicesManager.adapter.DevicesOperationAdapter
@@ -13,17 +13,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class DeviceOperationFragment: CommonListFragment<DeviceOperationViewModel, DeviceDetailBean, DevicesOperationAdapter>() {
 
     // 按作用域名共享的 ViewModel
-    private val viewModel: DeviceOperationViewModel by getStores("DeviceOperationViewModel")
+    private val viewModel: DeviceOperationViewModel by createScopedViewModel("DeviceOperationViewModel")
 
     /**
      * Tapping toggles the bean's own selected flag, so the choice lives in the data list and
      * survives row recycling.
      */
     override fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = this.adapter.data[position]
+        val bean = mAdapter.data[position]
         bean.selected = !bean.selected
         // Only this row is redrawn; the adapter rereads item.selected in convert.
-        this.adapter.notifyItemChanged(position)
+        mAdapter.notifyItemChanged(position)
     }
 
     override fun createAdapter(): DevicesOperationAdapter {
@@ -39,11 +39,11 @@ class DeviceOperationFragment: CommonListFragment<DeviceOperationViewModel, Devi
     }
 
     fun setAllSelected(selected: Boolean) {
-        adapter.data.forEach {
+        mAdapter.data.forEach {
             it.selected = selected
         }
         // Every row changed, so the whole list is refreshed rather than item by item.
-        adapter.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {

@@ -14,9 +14,9 @@ class InformationSupplementListFragment :
     override fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the adapter's current data, so it must be read before the list is
         // replaced by a reload.
-        val item = listAdapter.data[position]
+        val item = mAdapter.data[position]
         // 跳转添加商户基本信息页
-        AppRouter.holder.create().gotoAddMerchantBasicInfoActivity(item.merchantNo)
+        AppRouter.getApi2().gotoAddMerchantBasicInfoActivity(item.merchantNo).navigation()
     }
 
     override fun createAdapter(): InformationSupplementListAdapter {
@@ -24,7 +24,7 @@ class InformationSupplementListFragment :
     }
 
     override fun createViewModel(): InformationSupplementListViewModel {
-        return viewModelOf(InformationSupplementListViewModel::class.java)
+        return obtainViewModel(InformationSupplementListViewModel::class.java)
     }
 
 }

@@ -13,14 +13,13 @@ import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.FragmentAddElectronicAgreementBinding
 import com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel
 import app.binding.step.AuthScenario
-import util.InputUtils
-import click.SingleClick
-
+import app.extensions.setEnabledRecursive
+import com.app.lib_common.aop.SingleClick
 @Route(path = "/home/ui/AddElectronicAgreementFragment")
 class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, FragmentAddElectronicAgreementBinding>(),
     View.OnClickListener {
     private val loginService: ILoginService by lazy {
-        AppRouter.getInstance().loginRoute().navigation().target as ILoginService
+        AppRouter.getApi2().getLoginService().navigation().target as ILoginService
     }
     private var countDownTimer: CountDownTimerHelper? = null
 
@@ -29,7 +28,7 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
     }
 
     override fun createViewModel(): AddEnterpriseInfoViewModel? {
-        return getViewModel(AddEnterpriseInfoViewModel::class.java)
+        return obtainViewModel(AddEnterpriseInfoViewModel::class.java)
     }
 
     @SingleClick
@@ -38,14 +37,14 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
             mDataBinding.superButton -> {
                 // A blank field only triggers the toast; no length or format check is made before
                 // sending.
-                if (mDataBinding.editTextSecond.getContent().isNullOrEmpty()) {
-                    "请输入手机号".showToast()
+                if (mDataBinding.editTextSecond.content.isNullOrEmpty()) {
+                    showToast("请输入手机号")
                 } else {
                     // The countdown starts only from this callback, so a failed send leaves the
                     // button unchanged.
-                    loginService.sendSmsCode(
-                        mDataBinding.editTextSecond.getContent(),
-                        AuthScenario.LEGAL_PERSON.code
+                    loginService.sendSms(
+                        mDataBinding.editTextSecond.content,
+                        AuthScenario.LEGAL_PERSON.value
                     ) {
                         startCountdown()
                     }
@@ -60,8 +59,8 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
         // The timer is created once and reused, so repeated sends restart the same instance rather
         // than stacking listeners.
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.OnTickListener {
-                override fun onTick(seconds: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
+                override fun onTick2(seconds: String?) {
                     //倒计时回调
                     "倒计时${seconds}"
 
@@ -74,7 +73,7 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
                     mDataBinding.superButton.setText("重新获取")
                     // The fragment calls h() once the countdown ends and the label returns to
                     // "重新获取".
-                    mDataBinding.superButton.h()
+                    mDataBinding.superButton.enable()
                 }
             })
         }
@@ -87,7 +86,7 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
 
         // Runs after the click listener is set and applies the app-wide view style flag to the
         // root container.
-        InputUtils.setup(BaseApplication.isViewStyleEnabled(), mDataBinding.cvRoot)
+        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.cardView)
 
     }
 }

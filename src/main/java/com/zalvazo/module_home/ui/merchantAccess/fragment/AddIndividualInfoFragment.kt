@@ -3,7 +3,7 @@ package com.zalvazo.module_home.ui.merchantAccess.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import click.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMFragment
@@ -20,10 +20,10 @@ import com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import app.binding.step.TermType
-import input.InputUtils
-import picker.TimePickerBuilder
+import app.extensions.setEnabledRecursive
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.util.DateUtils
-import v1.OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
@@ -63,11 +63,11 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
         return R.layout.fragment_add_individual_info
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Observed with the fragment as owner, so updates arriving after the fragment is destroyed
         // are dropped.
-        mViewModel.getCompanyInfo().observe(this) { companyInfoBean: CompanyInfoBean? ->
+        mViewModel.companyInfo.observe(this) { companyInfoBean: CompanyInfoBean? ->
             onBusinessTypeRefreshed(this, companyInfoBean)
         }
     }
@@ -79,18 +79,18 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
     @SingleClick
     override fun onClick(v: View?) {
         if (v === mDataBinding.mccSelect) {
-            AppRouter.getRouter().gotoSelectBusinessCategoryActivity().navigation()
+            AppRouter.getApi2().gotoSelectBusinessCategoryActivity().navigation()
         } else if (v === mDataBinding.merchantAddressSelect) {
             LogUtil.debug(msg = "地址选择点击")
             val activity: FragmentActivity? = activity
             if (activity != null) {
-                AppRouter.getRouter().getGlobalService()
-                    .navigation().getTarget<IGlobalService>()
-                    .showAddressPicker(activity) { province, city, county ->
+                AppRouter.getApi2().getGlobalService()
+                    .navigation().target
+                    .selectAddress(activity) { province, city, county ->
                         LogUtil.debug(msg = "dialog关闭")
                         // Fields are written only if company info is already loaded; with no value
                         // the picker result is discarded and null is re-posted.
-                        mViewModel.getCompanyInfo().value?.let {
+                        mViewModel.companyInfo.value?.let {
                             it.provinceName = province.name
                             // A missing region code becomes 0; a non-numeric code throws
                             // NumberFormatException here.
@@ -101,14 +101,14 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
                             it.countyCode = county.code?.toInt() ?: 0
                         }
                         // Re-posts the same instance so observers run and the binding refreshes.
-                        mViewModel.getCompanyInfo().postValue(mViewModel.getCompanyInfo().value)
+                        mViewModel.companyInfo.postValue(mViewModel.companyInfo.value)
                     }
             }
         } else if (v === mDataBinding.addressView) {
             // Passes the current address so the next screen can start from it; an empty string
             // stands for no address yet.
-            AppRouter.getRouter().gotoBusinessRegistrationAddressActivity(
-                mViewModel.getCompanyInfo().value?.address ?: ""
+            AppRouter.getApi2().gotoDetailAddressActivity(
+                mViewModel.companyInfo.value?.address ?: ""
             ).navigation()
         } else if (v === mDataBinding.durationSelect) {
             context?.let {
@@ -121,25 +121,25 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
                     durationTypes
                 )
                 // The label (title), not the code, is stored as durationType.
-                selectDialog.setOnItemClickListener(SelectDialog.OnValueSelectedListener { view: View, data: SelectValueBean ->
-                    mViewModel.getCompanyInfo().value?.apply {
+                selectDialog.setOnItemClickListener(object : SelectDialog.OnValueSelectedListener { override fun onItemSelected(view: View, data: SelectValueBean) {
+                    mViewModel.companyInfo.value?.apply {
                         durationType = data.title
                     }
-                    LogUtil.debug(msg = "idCardType=" + mViewModel.getCompanyInfo().value?.idCardType)
-                    mViewModel.getCompanyInfo().postValue(mViewModel.getCompanyInfo().value)
-                })
+                    LogUtil.debug(msg = "idCardType=" + mViewModel.companyInfo.value?.idCardType)
+                    mViewModel.companyInfo.postValue(mViewModel.companyInfo.value)
+                } })
                 selectDialog.show()
             }
         } else if (v === mDataBinding.establishDateSelect){
             context?.let {
                 // The picker opens on the stored date, as parsed by DateUtils.
-                val time = DateUtils.getCalendar(mViewModel.getCompanyInfo().value?.establishDate)
+                val time = DateUtils.getCalendar(mViewModel.companyInfo.value?.establishDate)
                 val pickerBuilder: TimePickerBuilder = TimePickerBuilder(it, object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date?, v: View?) {
                         // A null date becomes epoch 0, so the stored value is the formatted form
                         // of that epoch instead of being cleared.
                         val date2: Long = date?.time ?: 0
-                        mViewModel.getCompanyInfo().value?.apply {
+                        mViewModel.companyInfo.value?.apply {
                             this.establishDate = DateUtils.formatDateOnly(date2)
                         }
                         // Refreshes the view directly instead of posting, so LiveData observers
@@ -165,11 +165,11 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
             }
         } else if (v === mDataBinding.validPeriodSelect){
             context?.let {
-                val time = DateUtils.getCalendar(mViewModel.getCompanyInfo().value?.validPeriod)
+                val time = DateUtils.getCalendar(mViewModel.companyInfo.value?.validPeriod)
                 val pickerBuilder: TimePickerBuilder = TimePickerBuilder(it, object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date?, v: View?) {
                         val date2: Long = date?.time ?: 0
-                        mViewModel.getCompanyInfo().value?.apply {
+                        mViewModel.companyInfo.value?.apply {
                             this.validPeriod = DateUtils.formatDateOnly(date2)
                         }
                         mDataBinding.invalidateAll()
@@ -199,18 +199,18 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
             override fun onClick(v: View?) {
                 activity?.let {
                     PictureSelector.create(it)
-                        .l(PictureMimeType.A())
-                        .R(true)
-                        .e1(1)
-                        .W(true)
-                        .I(GlideImageLoader.getInstance())
+                        .openGallery(PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .maxSelectNum(1)
+                        .isCompress(true)
+                        .imageEngine(GlideImageLoader.getInstance())
                         .forResult(LicenseImageCallback(this@AddIndividualInfoFragment))
                 }
             }
         })
-        val debugMode = BaseApplication.isDebugMode()
+        val debugMode = BaseApplication.isDebug
         // Input behaviour under the root view depends on whether the app runs in debug mode.
-        InputUtils.configure(debugMode, mDataBinding.cvRoot)
+        setEnabledRecursive(debugMode, mDataBinding.cardRoot)
     }
 
     override fun onDestroyView() {

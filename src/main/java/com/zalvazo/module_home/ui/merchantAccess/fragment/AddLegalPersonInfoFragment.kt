@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.step.CardSide
 import app.binding.step.TermType
-import extensions.setEnabledRecursive
+import app.extensions.setEnabledRecursive
 import app.util.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
@@ -21,8 +21,8 @@ import com.zalvazo.module_home.bean.CompanyInfoBean
 import com.zalvazo.module_home.databinding.FragmentAddLegalPersonInfoBinding
 import com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel
 import java.util.Date
-import picker.TimePickerBuilder
-import pickerlistener.OnTimeSelectListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 @Route(path = "/home/ui/AddLegalPersonInfoFragment")
 class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, FragmentAddLegalPersonInfoBinding>(),
@@ -31,15 +31,15 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
      * The service is looked up once on first use and reused by both recognition calls.
      */
     private val globalService: IGlobalService by lazy {
-        AppRouter.getInstance().toGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_legal_person_info
     }
 
-    override fun observeData() {
-        super.observeData()
-        mFragmentScopeViewModel.companyInfo.observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.companyInfo.observe(this) {
             updateCardViews(it)
         }
     }
@@ -47,7 +47,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
     private fun updateCardViews(companyInfoBean: CompanyInfoBean) {
         // A long-term ID has no dates to pick, so both date fields are hidden. Any other term type
         // shows them.
-        if (mFragmentScopeViewModel.companyInfo.value?.idCardType == TermType.LONG_TERM.code) {
+        if (mViewModel.companyInfo.value?.idCardType == TermType.LONG_TERM.code) {
             mDataBinding.identityStartSelect.visibility = View.GONE
             mDataBinding.identityTypeSelect.visibility = View.GONE
         } else {
@@ -62,7 +62,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
     override fun createViewModel(): AddEnterpriseInfoViewModel {
         // The ViewModel comes from getActivityViewModel, so companyInfo is held at activity level
         // rather than by this fragment.
-        return getActivityViewModel(AddEnterpriseInfoViewModel::class.java)
+        return obtainViewModel(AddEnterpriseInfoViewModel::class.java)
     }
 
     override fun onClick(v: View?) {
@@ -89,12 +89,12 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                             // The bean is changed in place and the same instance is posted again,
                             // so observers rerun and updateCardViews applies the new term type to
                             // the date fields.
-                            mFragmentScopeViewModel.companyInfo.value?.idCardType = data.value.toInt()
+                            mViewModel.companyInfo.value?.idCardType = data.value.toInt()
                             LogUtil.debug(
-                                msg = "idCardType=${mFragmentScopeViewModel.companyInfo.value?.idCardType}"
+                                msg = "idCardType=${mViewModel.companyInfo.value?.idCardType}"
                             )
-                            mFragmentScopeViewModel.companyInfo.postValue(
-                                mFragmentScopeViewModel.companyInfo.value
+                            mViewModel.companyInfo.postValue(
+                                mViewModel.companyInfo.value
                             )
 
                         }
@@ -105,7 +105,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
         ) {
             context?.let {
                 // The picker opens on the stored issue date.
-                val calendar = DateUtils.stringToCalendar(mFragmentScopeViewModel.companyInfo.value?.issueDate)
+                val calendar = DateUtils.getCalendar(mViewModel.companyInfo.value?.issueDate)
                 TimePickerBuilder(it, object : OnTimeSelectListener {
                     override fun onTimeSelect(
                         date: Date?,
@@ -116,7 +116,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                         // Only the stored field changes here and nothing is posted, so observers
                         // are not told. invalidateAll below is what makes the bound views show the
                         // new date.
-                        mFragmentScopeViewModel.companyInfo.value?.issueDate = DateUtils.formatDateOnly(selectedTimeMillis)
+                        mViewModel.companyInfo.value?.issueDate = DateUtils.formatDateOnly(selectedTimeMillis)
                         mDataBinding.invalidateAll()
                     }
                 }).setDate(calendar)
@@ -128,14 +128,14 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
         } else if (v == mDataBinding.identityTypeSelect) {
             context?.let {
                 // The picker opens on the stored expiry date.
-                val calendar = DateUtils.stringToCalendar(mFragmentScopeViewModel.companyInfo.value?.expiryDate)
+                val calendar = DateUtils.getCalendar(mViewModel.companyInfo.value?.expiryDate)
                 TimePickerBuilder(it, object : OnTimeSelectListener {
                     override fun onTimeSelect(
                         date: Date?,
                         v: View?
                     ) {
                         val selectedTimeMillis:Long = date?.time?:0L
-                        mFragmentScopeViewModel.companyInfo.value?.expiryDate = DateUtils.formatDateOnly(selectedTimeMillis)
+                        mViewModel.companyInfo.value?.expiryDate = DateUtils.formatDateOnly(selectedTimeMillis)
                         mDataBinding.invalidateAll()
                     }
                 }).setDate(calendar)
@@ -150,7 +150,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
     override fun initView(savedInstanceState: Bundle?) {
         // The ID card view is bound only while the fragment is attached to an activity.
         activity?.let { mDataBinding.identityCardView.bindActivity(it) }
-        mDataBinding.viewModel = this@AddLegalPersonInfoFragment.mFragmentScopeViewModel
+        mDataBinding.viewModel = this@AddLegalPersonInfoFragment.mViewModel
         mDataBinding.identityEndSelect.setOnClickListener(this)
         mDataBinding.identityStartSelect.setOnClickListener(this)
         mDataBinding.identityTypeSelect.setOnClickListener(this)
@@ -160,27 +160,27 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                 // A blank path means no image was chosen, so nothing is uploaded.
                 if(imagePath.isNotBlank())
                 {
-                    (AppRouter.getInstance().toGlobalService().navigation().target as IGlobalService).runChecked {
+                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
-                                showLoading("上传图片中...")
+                                showLoading()
                             }
                             override fun onSuccess(url: String?) {
                                 // The loading indicator is dismissed before the null check, so it
                                 // also closes when the upload reports no URL.
                                 hideLoading()
                                 url?.run {
-                                    mFragmentScopeViewModel.companyInfo.value?.frontImageUrl = url
+                                    mViewModel.companyInfo.value?.frontImageUrl = url
                                     // Front-side recognition fills only the holder's name and ID
                                     // number. The back side fills the issue and expiry dates.
-                                    globalService.recognizeIdCard(CardSide.FRONT, url){
-                                        mFragmentScopeViewModel.companyInfo.value?.let { bean->
+                                    globalService.ocrIdCard(CardSide.FRONT, url){
+                                        mViewModel.companyInfo.value?.let { bean->
                                             bean.idCardName = it.name
                                             bean.idCardNo = it.identityCardNo
                                         }
                                         // Reposting the same instance notifies observers of the
                                         // recognised name and number.
-                                        mFragmentScopeViewModel.companyInfo.postValue(mFragmentScopeViewModel.companyInfo.value)
+                                        mViewModel.companyInfo.postValue(mViewModel.companyInfo.value)
                                     }
                                 }
 
@@ -192,7 +192,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                                 // runs.
                                 activity?.runOnUiThread {
                                     // 执行 UI 更新操作
-                                    toast("上传图片失败=${errorMessage}")
+                                    showToast("上传图片失败=${errorMessage}")
                                     hideLoading()
                                 }
 
@@ -205,20 +205,20 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
             override fun onNationalEmblemSelected(imagePath: String) {
                 if(imagePath.isNotBlank())
                 {
-                    (AppRouter.getInstance().toGlobalService().navigation().target as IGlobalService).runChecked {
+                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
-                                showLoading("上传图片中...")
+                                showLoading()
                             }
                             override fun onSuccess(url: String?) {
                                 hideLoading()
                                 url?.run {
-                                    mFragmentScopeViewModel.companyInfo.value?.backImageUrl = url
-                                    globalService.recognizeIdCard(CardSide.BACK, url) {
-                                        mFragmentScopeViewModel.companyInfo.value?.let { bean ->
+                                    mViewModel.companyInfo.value?.backImageUrl = url
+                                    globalService.ocrIdCard(CardSide.BACK, url) {
+                                        mViewModel.companyInfo.value?.let { bean ->
                                             bean.issueDate = it.issueDate
                                             bean.expiryDate = it.expiryDate
-                                            bean.idCardTypeName = it.durationType ?: ""
+                                            bean.setIdCardTypeName(it.durationType ?: "")
                                             // Visibility follows the idCardType already stored.
                                             // Back-side recognition fills only the display name
                                             // idCardTypeName, which is empty when durationType is
@@ -234,8 +234,8 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                                         }
                                         // Reposting the bean refreshes the views bound to the
                                         // recognised dates and type name.
-                                        mFragmentScopeViewModel.companyInfo.postValue(
-                                            mFragmentScopeViewModel.companyInfo.value
+                                        mViewModel.companyInfo.postValue(
+                                            mViewModel.companyInfo.value
                                         )
                                     }
                                 }
@@ -247,7 +247,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                             override fun onError(errorMessage: String?) {
                                 activity?.runOnUiThread {
                                     // 执行 UI 更新操作
-                                    toast("上传图片失败=${errorMessage}")
+                                    showToast("上传图片失败=${errorMessage}")
                                     hideLoading()
                                 }
                             }
@@ -261,8 +261,8 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
         })
         // The form under llRoot is editable only in debug mode. Otherwise it and all its children
         // are disabled.
-        BaseApplication.isDebugMode().let {
-            setEnabledRecursive(it, mDataBinding.llRoot)
+        BaseApplication.isDebug.let {
+            setEnabledRecursive(it, mDataBinding.containerLayout)
         }
     }
 

@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.merchantAccess.fragment
 
 import android.os.Bundle
 import android.view.View
-import aspect.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMFragment
@@ -13,7 +13,7 @@ import com.app.lib_util.util.LogUtil
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.FragmentAddMicroInfoBinding
 import com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel
-import util.InputUtils
+import app.extensions.setEnabledAll
 
 /**
  * Form fragment for a micro merchant's category, area and address, sharing
@@ -27,10 +27,10 @@ class AddMicroInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fragment
         return R.layout.fragment_add_micro_info
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        getViewModel().getCompanyInfo().observe(this) {
-            LogUtil.log(msg = "经营类目刷新")
+    override fun observeViewModel() {
+        super.observeViewModel()
+        getViewModel().companyInfo.observe(this) {
+            LogUtil.debug(msg = "经营类目刷新")
             // The company info object is mutated in place rather than replaced, so bindings are
             // invalidated in full on every emission to pick up changed fields.
             mDataBinding.invalidateAll()
@@ -43,15 +43,15 @@ class AddMicroInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fragment
 
     @SingleClick
     override fun onClick(v: View?) {
-        if (v == mDataBinding.formBussinessCategory) {
-            AppRouter.instance.gotoSelectBusinessCategoryActivity().navigation()
-        }else if (v == mDataBinding.formMerchantArea) {
-            LogUtil.log(msg = "地址选择点击")
+        if (v == mDataBinding.mccName) {
+            AppRouter.getApi2().gotoSelectBusinessCategoryActivity().navigation()
+        }else if (v == mDataBinding.merchantAddress) {
+            LogUtil.debug(msg = "地址选择点击")
             activity?.let {
-                val service = (AppRouter.instance.getGlobalService().navigation().target as IGlobalService)
-                service.showAreaPicker(it) { province: CityBean, city: CityBean, county: CityBean ->
-                    LogUtil.log(msg = "dialog关闭")
-                    getViewModel().getCompanyInfo().value?.let {
+                val service = (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService)
+                service.selectAddress(it) { province: CityBean, city: CityBean, county: CityBean ->
+                    LogUtil.debug(msg = "dialog关闭")
+                    getViewModel().companyInfo.value?.let {
                         it.provinceName = province.name
                         // A missing code from the picker is stored as 0, never null.
                         it.provinceCode = province.code?:0
@@ -62,29 +62,27 @@ class AddMicroInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fragment
                     }
                     // Re-posts the same mutated instance only to notify observers; if no company
                     // info is set, null is posted and nothing is written.
-                    getViewModel().getCompanyInfo().postValue(getViewModel().getCompanyInfo().value)
+                    getViewModel().companyInfo.postValue(getViewModel().companyInfo.value)
                 }
             }
 
-        } else if (v == mDataBinding.formMerchantAddress) {
+        } else if (v == mDataBinding.address) {
             // An absent address is passed as an empty string so the address screen always receives
             // a non-null value.
-            AppRouter.instance.gotoBusinessRegistrationAddressActivity(getViewModel().getCompanyInfo().value?.address?:"")
+            AppRouter.getApi2().gotoDetailAddressActivity(getViewModel().companyInfo.value?.address?:"")
                 .navigation()
         }
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.initModel(getViewModel())
-        mDataBinding.formBussinessCategory.setOnClickListener(this)
-        mDataBinding.formMerchantArea.setOnClickListener(this)
-        mDataBinding.formMerchantAddress.setOnClickListener(this)
+        mDataBinding.setViewModel(getViewModel())
+        mDataBinding.mccName.setOnClickListener(this)
+        mDataBinding.merchantAddress.setOnClickListener(this)
+        mDataBinding.address.setOnClickListener(this)
 
         // Applies debug-mode input handling to the three picker rows.
-        InputUtils.applyToViews(
-            BaseApplication.isDebugMode,
-            mDataBinding.formMerchantArea, mDataBinding.formMerchantAddress, mDataBinding.formBussinessCategory)
+        setEnabledAll(BaseApplication.isDebug, mDataBinding.merchantAddress, mDataBinding.address, mDataBinding.mccName)
     }
 
 }

@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.merchantAccess.fragment
 
 import android.os.Bundle
 import android.view.View
-import aspect.SingleClick
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMFragment
@@ -16,8 +16,8 @@ import com.zalvazo.module_home.viewmodel.AddEnterpriseInfoViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import util.InputUtils
-import v4.PickResultListener
+import app.extensions.setEnabledRecursive
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * Form fragment for picking and uploading the paper agreement photo into the shared company info.
@@ -30,9 +30,9 @@ class AddPaperAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
         return R.layout.fragment_add_paper_agreement
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        getViewModel().getCompanyInfo().observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        getViewModel().companyInfo.observe(this) {
             mDataBinding.invalidateAll()
         }
     }
@@ -49,30 +49,30 @@ class AddPaperAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
                     .openGallery(
                         PictureMimeType.ofImage()
                     )
-                    .R(true)
-                    .e1(1)
-                    .W(true)
+                    .isCamera(true)
+                    .maxSelectNum(1)
+                    .isCompress(true)
                     .imageEngine(GlideImageLoader.getInstance())
-                    .forResult(object : PickResultListener {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             if (result.isNotEmpty()) {
                                 // Only the first picked item is used; the compressed local path is
                                 // shown at once as a preview before any upload.
                                 val path: String = result[0].compressPath
-                                getViewModel().getCompanyInfo().value?.let {
+                                getViewModel().companyInfo.value?.let {
                                     it.agreeImgUrl = path
                                 }
                                 // Posting the same mutated instance triggers the observer, which
                                 // invalidates the binding so the local image shows.
-                                getViewModel().getCompanyInfo().postValue(getViewModel().getCompanyInfo().value)
+                                getViewModel().companyInfo.postValue(getViewModel().companyInfo.value)
                                 // A blank path skips the upload, leaving the blank value in
                                 // agreeImgUrl.
                                 if (path.isNotBlank()) {
                                     // 上传图片
-                                    (AppRouter.instance.getGlobalService().navigation().target as IGlobalService).runAction {
+                                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
                                         ImageUploadHelper.uploadImage(path, object : ImageUploadHelper.UploadListener {
                                             override fun onStart() {
-                                                showLoading("上传图片中...")
+                                                showLoading()
                                             }
 
                                             // On success the local path is overwritten with the
@@ -80,9 +80,9 @@ class AddPaperAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
                                             // are not notified of this change. A null url keeps
                                             // the local path.
                                             override fun onSuccess(url: String?) {
-                                                dismissLoading()
+                                                hideLoading()
                                                 if (url != null) {
-                                                    getViewModel().getCompanyInfo().value?.let {
+                                                    getViewModel().companyInfo.value?.let {
                                                         it.agreeImgUrl = url
                                                     }
                                                 }
@@ -95,7 +95,7 @@ class AddPaperAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
                                                 // nor dismissLoading runs.
                                                 activity?.runOnUiThread {
                                                     showToast("上传图片失败=$msg")
-                                                    dismissLoading()
+                                                    hideLoading()
                                                 }
                                             }
                                         })
@@ -115,12 +115,9 @@ class AddPaperAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.initModel(getViewModel())
+        mDataBinding.setViewModel(getViewModel())
         mDataBinding.flPhoto.setOnClickListener(this)
 
-        InputUtils.applyToChildren(
-            BaseApplication.isDebugMode,
-            mDataBinding.llRoot,
-        )
+        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.photoLayout)
     }
 }

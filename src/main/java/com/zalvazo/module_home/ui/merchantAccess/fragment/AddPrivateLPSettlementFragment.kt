@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.merchantAccess.fragment
 
 import android.os.Bundle
 import android.view.View
-import annotation.ClickAnnotation
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMFragment
@@ -17,8 +17,8 @@ import com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import style.ViewStyleHelper
-import v4.PickResultListener
+import app.extensions.setEnabledRecursive
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * 添加进件信息（对私法人）
@@ -27,7 +27,7 @@ import v4.PickResultListener
 class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, FragmentAddPrivateLpSettlementBinding>(), View.OnClickListener {
 
     private val globalService: IGlobalService by lazy {
-        AppRouter.holder.getInstance().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
 
     /**
@@ -42,11 +42,11 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
         return R.layout.fragment_add_private_lp_settlement
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Observing with the fragment as owner means updates are delivered only while the fragment
         // is at least started.
-        viewModel.settleInfo.observe(this) {
+        mViewModel.settleInfo.observe(this) {
             onSettleInfoChanged(it)
         }
     }
@@ -55,18 +55,18 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
         return obtainViewModel(AddSettlementInfoViewModel::class.java)
     }
 
-    @ClickAnnotation
+    @SingleClick
     override fun onClick(view: View?) {
         when (view) {
             mDataBinding.shapeLayoutTop -> {
                 activity?.let {
                     PictureSelector.create(it)
-                        .l(PictureMimeType.A())
-                        .R(true)
-                        .e1(1)
-                        .W(true)
-                        .I(GlideImageLoader.getInstance())
-                        .forResult(object : PickResultListener {
+                        .openGallery(PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .maxSelectNum(1)
+                        .isCompress(true)
+                        .imageEngine(GlideImageLoader.getInstance())
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: List<LocalMedia>) {
                                 // An empty result is treated the same as a cancel.
                                 if (result.isNullOrEmpty()) return
@@ -75,10 +75,10 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                                 // dropped without any message.
                                 result[0].compressPath.run {
                                     if (!isBlank()) {
-                                        (AppRouter.holder.getInstance().getGlobalService().navigation().target as IGlobalService).runAction {
+                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
                                             ImageUploadHelper.uploadImage(this, object : ImageUploadHelper.UploadListener {
                                                 override fun onStart() {
-                                                    showLoading("上传图片中...")
+                                                    showLoading()
                                                 }
 
                                                 override fun onError(error: String?) {
@@ -89,7 +89,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                                                     // here.
                                                     activity?.runOnUiThread {
                                                         showToast("上传图片失败=$error")
-                                                        dismissLoading()
+                                                        hideLoading()
                                                     }
                                                 }
 
@@ -97,10 +97,10 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                                                     // dismissLoading runs before recognition starts, so
                                                     // no loading state is shown while the card is being
                                                     // recognized.
-                                                    dismissLoading()
+                                                    hideLoading()
                                                     url?.let { imageUrl ->
-                                                        globalService.recognizeBankCard(imageUrl) { bankCard ->
-                                                            viewModel.settleInfo.value?.apply {
+                                                        globalService.ocrBankCard(imageUrl) { bankCard ->
+                                                            mViewModel.settleInfo.value?.apply {
                                                                 frontImageUrl = imageUrl
                                                                 cardNo = bankCard.cardNo
                                                                 bankName = bankCard.bankName
@@ -110,7 +110,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                                                             // observers fire, since the fields were changed in
                                                             // place. postValue is used because this callback may
                                                             // not run on the main thread.
-                                                            viewModel.settleInfo.postValue(viewModel.settleInfo.value)
+                                                            mViewModel.settleInfo.postValue(mViewModel.settleInfo.value)
                                                         }
                                                     }
                                                 }
@@ -130,8 +130,8 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
 
             mDataBinding.formBankArea -> {
                 activity?.let { activity ->
-                    globalService.showCityPicker(activity) { province, city, county ->
-                        viewModel.settleInfo.value?.apply {
+                    globalService.selectAddress(activity) { province, city, county ->
+                        mViewModel.settleInfo.value?.apply {
                             provinceCode = province.code
                             provinceName = province.name
                             cityCode = city.code
@@ -141,7 +141,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                         }
                         // The bean is changed in place, so it has to be re-posted for the binding
                         // to refresh through onSettleInfoChanged.
-                        viewModel.settleInfo.postValue(viewModel.settleInfo.value)
+                        mViewModel.settleInfo.postValue(mViewModel.settleInfo.value)
                     }
                 }
             }
@@ -149,10 +149,10 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
             mDataBinding.formBankBranch -> {
                 // A branch can only be chosen once a bank name exists, because the branch screen
                 // is opened for that bank name.
-                if (viewModel.settleInfo.value?.bankName.isNullOrEmpty()) {
+                if (mViewModel.settleInfo.value?.bankName.isNullOrEmpty()) {
                     showToast("请先输入银行名称")
                 } else {
-                    AppRouter.holder.getInstance().gotoSelectSubBranchActivity(viewModel.settleInfo.value?.bankName ?: "").navigation()
+                    AppRouter.getApi2().gotoSelectSubBranchActivity(mViewModel.settleInfo.value?.bankName ?: "").navigation()
                 }
             }
         }
@@ -161,7 +161,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
     override fun initView(savedInstanceState: Bundle?) {
         // The view model is bound before the listeners and style are applied, so the layout
         // expressions can read settleInfo from the first frame.
-        mDataBinding.viewModel = viewModel
+        mDataBinding.viewModel = mViewModel
 
         mDataBinding.apply {
             shapeLayoutTop.setOnClickListener(this@AddPrivateLPSettlementFragment)
@@ -169,7 +169,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
             formBankBranch.setOnClickListener(this@AddPrivateLPSettlementFragment)
         }
 
-        ViewStyleHelper.applyStyle(BaseApplication.isStyleEnabled(), mDataBinding.llRoot)
+        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.layoutPhoto)
 
     }
 

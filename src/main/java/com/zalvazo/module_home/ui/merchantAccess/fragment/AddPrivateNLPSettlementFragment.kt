@@ -17,16 +17,16 @@ import com.app.lib_entity.IdentityCardBean
 import com.zalvazo.module_home.databinding.FragmentAddPrivateNlpSettlementBinding
 import com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel
 import com.zalvazo.module_home.R
-import com.luck.picture.lib.config.b
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.w_2
+import com.luck.picture.lib.PictureSelector
 import app.binding.step.CardSide
 import app.binding.step.MerchantStep
 import app.binding.step.TermType
-import picker.TimePickerBuilder
-import ui.InputUtils
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import app.extensions.setEnabledRecursive
 import app.util.DateUtils
-import v4.OnResultCallbackListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * 添加对私结算信息页面
@@ -38,16 +38,16 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
      * in place, but recognition and region selection use this instance.
      */
     private val globalService: IGlobalService by lazy {
-        AppRouter.holder.getInstance().getGlobalService().navigation().getTarget() as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_private_nlp_settlement
     }
     override fun createViewModel(): AddSettlementInfoViewModel? {
-        return getViewModel(AddSettlementInfoViewModel::class.java)
+        return obtainViewModel(AddSettlementInfoViewModel::class.java)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 绑定ViewModel到layout
         mDataBinding.viewModel = mViewModel
         // 绑定 Activity
@@ -61,10 +61,10 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                 // Blank paths are skipped, so no upload or loading dialog starts for an empty
                 // selection.
                 if (imagePath.isNotBlank()) {
-                    (AppRouter.holder.getInstance().getGlobalService().navigation().getTarget() as IGlobalService).execute({
+                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
-                                showLoading("上传图片中...")
+                                showLoading()
                             }
 
                             override fun onSuccess(imageUrl: String?) {
@@ -80,7 +80,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                                     // The OCR callback reads settleInfo again rather than reusing
                                     // the earlier value, so it writes into whatever the LiveData
                                     // holds when recognition returns.
-                                    globalService.recognizeIdCard(CardSide.FRONT, it) {
+                                    globalService.ocrIdCard(CardSide.FRONT, it) {
                                         val value = mViewModel.settleInfo.value
                                         value?.reckonerInfo?.name = it.name
                                         value?.reckonerInfo?.identityCardNo = it.identityCardNo
@@ -107,10 +107,10 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
 
             override fun onNationalEmblemSelected(imagePath: String) {
                 if (imagePath.isNotBlank()) {
-                    (AppRouter.holder.getInstance().getGlobalService().navigation().getTarget() as IGlobalService).execute({
+                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
-                                showLoading("上传图片中...")
+                                showLoading()
                             }
 
                             override fun onSuccess(imageUrl: String?) {
@@ -123,7 +123,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                                         value?.reckonerInfo = IdentityCardBean()
                                     }
                                     value?.reckonerInfo?.backImageUrl = it
-                                    globalService.recognizeIdCard(CardSide.BACK, it) { idCardInfo ->
+                                    globalService.ocrIdCard(CardSide.BACK, it) { idCardInfo ->
                                         val value = mViewModel.settleInfo.value
                                         value?.reckonerInfo?.apply {
                                             issueDate = idCardInfo.issueDate
@@ -158,11 +158,11 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
         mDataBinding.formBankBranch.setOnClickListener(this)
         mDataBinding.frameBottom.setOnClickListener(this)
         // 切换表单可编辑状态
-        InputUtils.setEditable(BaseApplication.isEditable(), mDataBinding.llRoot)
+        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.layoutPhoto)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Any change to settleInfo rebinds every expression in the layout, since fields are
         // changed in place on the same object and bindings would not otherwise refresh.
         mViewModel.settleInfo.observe(this) {
@@ -173,13 +173,13 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
         when (view) {
             mDataBinding.frameBottom -> {
                 // 结算人授权
-                AppRouter.holder.getInstance().build(MerchantStep.MERCHANT_RECKONER_AUTHORIZATION).navigation()
+                AppRouter.getApi2().gotoIntroduceActivity(MerchantStep.MERCHANT_RECKONER_AUTHORIZATION).navigation()
             }
             // 授权书上传
             mDataBinding.frameTop -> {
                 activity?.let {
-                    w_2.a(it).l(b.A()).R(true).e1(1).W(true)
-                        .I(GlideImageLoader.getInstance()).forResult(object :
+                    PictureSelector.create(it).openGallery(PictureMimeType.ofImage()).isCamera(true).maxSelectNum(1).isCompress(true)
+                        .imageEngine(GlideImageLoader.getInstance()).forResult(object :
                             OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 if (result.isNotEmpty()) {
@@ -192,10 +192,10 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                                     mViewModel.settleInfo.value?.authorizeImageUrl = imagePath
                                     mViewModel.settleInfo.postValue(mViewModel.settleInfo.value)
                                     if (imagePath.isNotBlank()) {
-                                        (AppRouter.holder.getInstance().getGlobalService().navigation().getTarget() as IGlobalService).execute({
+                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
                                             ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                                                 override fun onStart() {
-                                                    showLoading("上传图片中...")
+                                                    showLoading()
                                                 }
 
                                                 override fun onSuccess(imageUrl: String?) {
@@ -231,17 +231,17 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
             // 银行卡照片上传
             mDataBinding.layoutRoot -> {
                 activity?.let {
-                    w_2.a(it).l(b.A()).R(true).e1(1).W(true)
-                        .I(GlideImageLoader.getInstance()).forResult(object :
+                    PictureSelector.create(it).openGallery(PictureMimeType.ofImage()).isCamera(true).maxSelectNum(1).isCompress(true)
+                        .imageEngine(GlideImageLoader.getInstance()).forResult(object :
                             OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 if (result.isNotEmpty()) {
                                     val imagePath: String = result[0].compressPath
                                     if (imagePath.isNotBlank()) {
-                                        (AppRouter.holder.getInstance().getGlobalService().navigation().getTarget() as IGlobalService).execute({
+                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
                                             ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                                                 override fun onStart() {
-                                                    showLoading("上传图片中...")
+                                                    showLoading()
                                                 }
 
                                                 override fun onSuccess(imageUrl: String?) {
@@ -251,7 +251,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                                                         // after bank card recognition calls back; if
                                                         // recognition never calls back, the uploaded URL is
                                                         // not saved either.
-                                                        globalService.recognizeBankCard(it) {
+                                                        globalService.ocrBankCard(it) {
                                                             mViewModel.settleInfo.value?.let { data ->
                                                                 data.frontImageUrl = imageUrl
                                                                 data.cardNo = it.cardNo
@@ -350,7 +350,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                 activity?.let {
                     // The callback writes all three region levels together, so province, city and
                     // county codes always come from one selection.
-                    globalService.selectRegion(it, RegionSelectCallback())
+                    globalService.selectAddress(it, RegionSelectCallback())
                 }
             }
             // 支行信息（选择）
@@ -364,7 +364,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                     // The second read repeats the non-empty check so the router gets a non-null
                     // String.
                     val bankName = mViewModel.settleInfo.value?.bankName ?: ""
-                    AppRouter.holder.getInstance().buildBankBranch(bankName).navigation()
+                    AppRouter.getApi2().gotoSelectSubBranchActivity(bankName).navigation()
                 }
             }
         }

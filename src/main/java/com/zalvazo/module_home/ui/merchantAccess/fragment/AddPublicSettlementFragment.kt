@@ -2,7 +2,7 @@ package com.zalvazo.module_home.ui.merchantAccess.fragment
 
 import android.os.Bundle
 import android.view.View
-import annotation.ClickAnnotation
+import com.app.lib_common.aop.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.base.BaseVMFragment
@@ -17,8 +17,8 @@ import com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import style.ViewStyleHelper
-import v4.PickResultListener
+import app.extensions.setEnabledRecursive
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * 添加进件信息（对公）
@@ -27,7 +27,7 @@ import v4.PickResultListener
 class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, FragmentAddPublicSettlementBinding>(), View.OnClickListener {
 
     private val globalService: IGlobalService by lazy {
-        AppRouter.holder.getInstance().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
     }
 
     /**
@@ -41,9 +41,9 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
         return R.layout.fragment_add_public_settlement
     }
 
-    override fun initObservers() {
-        super.initObservers()
-        viewModel.settleInfo.observe(this) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        mViewModel.settleInfo.observe(this) {
             onSettleInfoChanged(it)
         }
     }
@@ -52,28 +52,28 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
         return obtainViewModel(AddSettlementInfoViewModel::class.java)
     }
 
-    @ClickAnnotation
+    @SingleClick
     override fun onClick(view: View?) {
         when (view) {
             mDataBinding.shapeRelativeLayout -> {
                 activity?.let { activity ->
                     PictureSelector.create(activity)
-                        .l(PictureMimeType.A())
-                        .R(true)
-                        .e1(1)
-                        .W(true)
-                        .I(GlideImageLoader.getInstance())
-                        .forResult(object :PickResultListener{
+                        .openGallery(PictureMimeType.ofImage())
+                        .isCamera(true)
+                        .maxSelectNum(1)
+                        .isCompress(true)
+                        .imageEngine(GlideImageLoader.getInstance())
+                        .forResult(object :OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: List<LocalMedia>) {
                                 if (result.isNullOrEmpty())return
                                 // Only the first selection's compressed path is uploaded; a blank
                                 // path stops the flow without any feedback.
                                 result[0].compressPath.run {
                                     if (!isBlank()){
-                                        (AppRouter.holder.getInstance().getGlobalService().navigation().target as IGlobalService).runAction {
+                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
                                             ImageUploadHelper.uploadImage(this,object :ImageUploadHelper.UploadListener{
                                                 override fun onStart() {
-                                                    showLoading("上传图片中...")
+                                                    showLoading()
                                                 }
                                                 override fun onError(error: String?) {
                                                     // The error callback may not be on the main thread,
@@ -82,13 +82,13 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
                                                     // listener.
                                                     this@AddPublicSettlementFragment.activity?.runOnUiThread {
                                                         showToast("上传图片失败=${error}")
-                                                        dismissLoading()
+                                                        hideLoading()
                                                     }
                                                 }
                                                 override fun onSuccess(url: String?) {
-                                                    dismissLoading()
+                                                    hideLoading()
                                                     url?.let { img ->
-                                                        viewModel.settleInfo.value?.apply {
+                                                        mViewModel.settleInfo.value?.apply {
                                                             // For this account type, the upload only records the
                                                             // opening-permit image and no card recognition is
                                                             // done. If settleInfo is null, nothing is stored.
@@ -97,7 +97,7 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
                                                         // The bean is re-posted because its fields were
                                                         // changed in place; postValue allows the call from
                                                         // whichever thread the upload listener runs on.
-                                                        viewModel.settleInfo.postValue(viewModel.settleInfo.value)
+                                                        mViewModel.settleInfo.postValue(mViewModel.settleInfo.value)
                                                     }
                                                 }
                                             })
@@ -116,8 +116,8 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
 
             mDataBinding.firstSelectView -> {
                 activity?.let { activity ->
-                    globalService.showCityPicker(activity) { province, city, county ->
-                        viewModel.settleInfo.value?.apply {
+                    globalService.selectAddress(activity) { province, city, county ->
+                        mViewModel.settleInfo.value?.apply {
                             provinceCode = province.code
                             provinceName = province.name
                             cityCode = city.code
@@ -127,7 +127,7 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
                         }
                         // Province, city and county codes and names come from one picker result,
                         // and the bean is re-posted so the bound views update.
-                        viewModel.settleInfo.postValue(viewModel.settleInfo.value)
+                        mViewModel.settleInfo.postValue(mViewModel.settleInfo.value)
                     }
                 }
             }
@@ -135,10 +135,10 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
             mDataBinding.secondSelectView -> {
                 // Choosing a branch needs a bank name first, because that name is passed to the
                 // sub-branch selection screen.
-                if (viewModel.settleInfo.value?.bankName.isNullOrEmpty()) {
+                if (mViewModel.settleInfo.value?.bankName.isNullOrEmpty()) {
                     showToast("请先输入银行名称")
                 } else {
-                    AppRouter.holder.getInstance().gotoSelectSubBranchActivity(viewModel.settleInfo.value?.bankName ?: "").navigation()
+                    AppRouter.getApi2().gotoSelectSubBranchActivity(mViewModel.settleInfo.value?.bankName ?: "").navigation()
                 }
             }
         }
@@ -147,14 +147,14 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
     override fun initView(savedInstanceState: Bundle?) {
 
         // The binding needs the view model before any click can post changes to settleInfo.
-        mDataBinding.viewModel = viewModel
+        mDataBinding.viewModel = mViewModel
         mDataBinding.apply {
             shapeRelativeLayout.setOnClickListener(this@AddPublicSettlementFragment)
             firstSelectView.setOnClickListener(this@AddPublicSettlementFragment)
             secondSelectView.setOnClickListener(this@AddPublicSettlementFragment)
         }
 
-        ViewStyleHelper.applyStyle(BaseApplication.isStyleEnabled(), mDataBinding.llRoot)
+        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.rootLinearLayout)
 
     }
 

@@ -8,8 +8,8 @@ import com.app.lib_common.services.IGlobalService
  */
 object GlobalServiceProvider : () -> IGlobalService {
     override fun invoke(): IGlobalService {
-        return AppRouter.getRouter().getGlobalService()
+        return AppRouter.getApi2().getGlobalService()
             .navigation()
-            .getTarget<IGlobalService>()
+            .target
     }
 }

@@ -15,14 +15,14 @@ class LicenseFillAction(
 
     private fun fillLicenseInfo(result: BusinessLicenseBean) {
         // Each write is skipped if company info has not loaded yet.
-        fragment.companyViewModel.getCompanyInfo().value?.establishDate = result.getEstablishDate()
-        fragment.companyViewModel.getCompanyInfo().value?.validPeriod = result.getValidPeriod()
-        fragment.companyViewModel.getCompanyInfo().value?.address = result.getAddress()
-        fragment.companyViewModel.getCompanyInfo().value?.name = result.getName()
-        fragment.companyViewModel.getCompanyInfo().value?.capital = result.getCapital()
-        fragment.companyViewModel.getCompanyInfo().value?.registerNumber = result.getRegisterNumber()
-        fragment.companyViewModel.getCompanyInfo().value?.durationType = result.getDurationType()
+        fragment.companyViewModel.companyInfo.value?.establishDate = result.establishDate
+        fragment.companyViewModel.companyInfo.value?.validPeriod = result.validPeriod
+        fragment.companyViewModel.companyInfo.value?.address = result.address
+        fragment.companyViewModel.companyInfo.value?.name = result.name
+        fragment.companyViewModel.companyInfo.value?.capital = result.capital
+        fragment.companyViewModel.companyInfo.value?.registerNumber = result.registerNumber
+        fragment.companyViewModel.companyInfo.value?.durationType = result.durationType
         // 调用 postValue 通知 LiveData 的观察者（即 UI 层）数据已经发生变化，需要更新相关内容
-        fragment.companyViewModel.getCompanyInfo().postValue(fragment.companyViewModel.getCompanyInfo().value)
+        fragment.companyViewModel.companyInfo.postValue(fragment.companyViewModel.companyInfo.value)
     }
 }

@@ -4,7 +4,7 @@ import com.app.lib_common.imageloader.ImageLoader
 import com.app.lib_common.router.AppRouter
 import com.app.lib_common.services.IGlobalService
 import com.luck.picture.lib.entity.LocalMedia
-import v4.OnResultCallbackListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * Handles the chosen license image: shows it at once, then starts the upload with this fragment as
@@ -21,15 +21,15 @@ class LicenseImageCallback(
             // skips the upload.
             val path: String = result[0].compressPath
             //图片加载
-            ImageLoader.getInstance().loadPlain(
+            ImageLoader.instance.loadPlain(
                 path,
-                fragment.dataBinding.ivLicenseImage
+                fragment.dataBinding.licenseImage
             )
             //上传照片
             if (path.isNotBlank()) {
-                AppRouter.getRouter().getGlobalService()
-                    .navigation().getTarget<IGlobalService>()
-                    .prepareUpload(
+                AppRouter.getApi2().getGlobalService()
+                    .navigation().target
+                    .getQnToken(
                         UploadLicenseTask(
                             path,
                             fragment,

@@ -13,17 +13,17 @@ class UploadCallback(
 ) : ImageUploadHelper.UploadListener {
 
     override fun onStart() {
-        loading.showLoading("上传图片中...")
+        loading.onMessage("上传图片中...")
     }
 
     /**
      * A null URL still closes the loading state but stores nothing and skips recognition.
      */
     override fun onSuccess(result: String?) {
-        loading.dismissLoading()
+        loading.onFinish()
         result?.let {
-            owner.companyViewModel.getCompanyInfo().value?.licenseImageUrl = result
-            owner.globalService.recognizeBusinessLicense(
+            owner.companyViewModel.companyInfo.value?.licenseImageUrl = result
+            owner.globalService.ocrBusinessLicense(
                 result,
                 LicenseFillAction(owner)
             )

@@ -10,7 +10,7 @@ class UploadFailureRunnable(
      * The raw error, possibly "null", is shown to the user.
      */
     override fun run() {
-        loading.showToast("上传图片失败=$message")
-        loading.dismissLoading()
+        loading.onError("上传图片失败=$message")
+        loading.onFinish()
     }
 }

@@ -30,12 +30,12 @@ class MerchantListFragment :
     override fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes the adapter's data holds only MerchantInfoBean; position comes straight
         // from the click, so it must index the current list.
-        val merchantInfoBean = getListAdapter().data[position] as MerchantInfoBean
+        val merchantInfoBean = mAdapter.data[position] as MerchantInfoBean
         // Any role other than ADD_DEVICE falls through to merchant onboarding.
         when (getViewModel().role) {
             PermissionType.ADD_DEVICE -> {
                 //设备添加
-                AppRouter.holder.getInstance().gotoAddDeviceInfoActivity(merchantInfoBean.merchantNo ?: "")
+                AppRouter.getApi2().gotoAddDeviceInfoActivity(merchantInfoBean.merchantNo ?: "")
                     .navigation()
             }
 
@@ -47,13 +47,13 @@ class MerchantListFragment :
                     // Merchants still awaiting review or that failed review open the basic-info
                     // page with debugMode set to true; every other status sets it to false before
                     // the same page opens.
-                    BaseApplication.debugMode = true
-                    AppRouter.holder.getInstance()
+                    BaseApplication.isDebug = true
+                    AppRouter.getApi2()
                         .gotoAddMerchantBasicInfoActivity(merchantInfoBean.merchantNo ?: "")
                         .navigation()
                 } else {
-                    BaseApplication.debugMode = false
-                    AppRouter.holder.getInstance()
+                    BaseApplication.isDebug = false
+                    AppRouter.getApi2()
                         .gotoAddMerchantBasicInfoActivity(merchantInfoBean.merchantNo ?: "")
                         .navigation()
                 }

@@ -11,7 +11,7 @@ import com.zalvazo.module_home.R
 import com.zalvazo.module_home.databinding.ActivityApplyOpenD0Binding
 import com.zalvazo.module_home.ui.merchantAccess.adapter.RateTypeAdapter
 import com.zalvazo.module_home.viewmodel.AddRateInfoViewModel
-import units.dp2px
+import app.extensions.dpToPx
 
 @Route(path = "/home/ui/ApplyOpenD0Activity")
 class ApplyOpenD0Activity : BaseVMActivity<AddRateInfoViewModel,ActivityApplyOpenD0Binding>() ,View.OnClickListener {
@@ -32,8 +32,8 @@ class ApplyOpenD0Activity : BaseVMActivity<AddRateInfoViewModel,ActivityApplyOpe
     var pageType:OperationType? = null
 
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
         getViewModel().rateItemList.observe(this){
             rateTypeAdapter.setNewInstance(it)
         }
@@ -41,8 +41,8 @@ class ApplyOpenD0Activity : BaseVMActivity<AddRateInfoViewModel,ActivityApplyOpe
 
     override fun init() {
         // Missing route extras become empty strings, so the view model never receives null.
-        getViewModel().setMerchantNo(merchantNo?:"")
-        getViewModel().setOrderNo(orderNo?:"")
+        getViewModel().merchantNo = merchantNo?:""
+        getViewModel().orderNo = orderNo?:""
         getBinding().viewModel = getViewModel()
         getBinding().lifecycleOwner = this
         // Must run after the binding is set up; the history branch also hides the submit button
@@ -53,7 +53,7 @@ class ApplyOpenD0Activity : BaseVMActivity<AddRateInfoViewModel,ActivityApplyOpe
             layoutManager = LinearLayoutManager(getContext())
             addItemDecoration(ItemDecorationPowerful( 1,
                 0,
-                dp2px(20),0,false))
+                dpToPx(20),0,false))
         }
         // Each page type loads its own data; any type not listed, including a null pageType, both
         // loads the rate list and calls addRate.
@@ -75,16 +75,16 @@ class ApplyOpenD0Activity : BaseVMActivity<AddRateInfoViewModel,ActivityApplyOpe
     private fun  updateActions(){
         when(pageType){
             OperationType.OPEN_D0_HISOTRY->{
-                getViewModel().openD0HistoryDetail()
+                getViewModel().getOpenD0HistoryDetail()
             }
             OperationType.CHANGE_RATE->{
-                getViewModel().merchantRateTypeList()
+                getViewModel().getMerchantRateTypeList()
             }
             OperationType.OPEN_D0->{
-                getViewModel().merchantRateTypeList()
+                getViewModel().getMerchantRateTypeList()
             }else->{
-                getViewModel().merchantRateTypeList()
-                getViewModel().addRate()
+                getViewModel().getMerchantRateTypeList()
+                getViewModel().getAddRate()
             }
         }
 

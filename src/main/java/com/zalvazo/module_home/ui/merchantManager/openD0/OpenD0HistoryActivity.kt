@@ -17,7 +17,7 @@ class OpenD0HistoryActivity : BaseVMActivity<OpenD0HistoryViewModel,ActivityMerc
     private val fragment: OpenD0HistoryFragment by lazy {
     // The fragment is created lazily through the router on first use, either in search or in
     // replaceFragment.
-    AppRouter.getInstance().openD0HistoryFragment().navigation().target as OpenD0HistoryFragment
+    AppRouter.getApi2().gotoOpenD0HistoryFragment().navigation().target as OpenD0HistoryFragment
     }
     @JvmField
     @Autowired(name = "pageType")
@@ -42,9 +42,9 @@ class OpenD0HistoryActivity : BaseVMActivity<OpenD0HistoryViewModel,ActivityMerc
     }
     override  fun getLayoutId():Int = R.layout.activity_merchant_operation_list
 
-    override fun initObserver() {
-        super.initObserver()
-        getViewModel().pageResult.observe(this){
+    override fun observeViewModel() {
+        super.observeViewModel()
+        getViewModel().listState.observe(this){
             showCount(it)
         }
     }
@@ -52,13 +52,13 @@ class OpenD0HistoryActivity : BaseVMActivity<OpenD0HistoryViewModel,ActivityMerc
     override fun init() {
         // The history type is set before the fragment is attached, so it is already known when the
         // list loads.
-        getViewModel().setHistoryType(pageType)
+        getViewModel().historyType = pageType
         updateTitle()
-        getBinding().titleBar.setup()
+        getBinding().titleBar.hideRightViews()
         // Returning true consumes every editor action, not only search.
-        getBinding().viewSearch.etSearch.setOnEditorActionListener { v, actionId, event ->
+        getBinding().viewSearch.etSearchKeyword.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                fragment.search(getBinding().viewSearch.etSearch.text.toString())
+                fragment.search(getBinding().viewSearch.etSearchKeyword.text.toString())
             }
             true
         }
@@ -68,7 +68,7 @@ class OpenD0HistoryActivity : BaseVMActivity<OpenD0HistoryViewModel,ActivityMerc
     }
     private fun showCount(result: PageResultSuccess<*>){
         // Shows the pageValue of each successful page result as the current count.
-        getBinding().tvMerchantCount.text = "当前数量：${result.pageValue}"
+        getBinding().tvMerchantCount.text = "当前数量：${result.page}"
     }
 
 

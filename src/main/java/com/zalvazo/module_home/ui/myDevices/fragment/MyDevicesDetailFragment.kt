@@ -41,14 +41,14 @@ class MyDevicesDetailFragment :
      */
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // Must run before the viewModel setters below; otherwise deviceNo, deviceType and status
+        // Must run before the mViewModel setters below; otherwise deviceNo, deviceType and status
         // would be passed as null and 0.
         ARouter.getInstance().inject(this)
         // deviceNo and status may still be null when the caller omitted them; deviceType then
         // stays 0.
-        viewModel.setDeviceNo(deviceNo)
-        viewModel.setDeviceType(deviceType)
-        viewModel.setStatusFilter(status)
+        mViewModel.deviceNo = deviceNo
+        mViewModel.deviceType = deviceType
+        mViewModel.statusFilter = status
     }
 
 
@@ -72,6 +72,6 @@ class MyDevicesDetailFragment :
     }
 
     override fun createViewModel(): MyDevicesDetailViewModel? {
-        return getViewModelOf(MyDevicesDetailViewModel::class.java)
+        return obtainViewModel(MyDevicesDetailViewModel::class.java)
     }
 }

@@ -32,16 +32,16 @@ class MyDevicesFragment : CommonListFragment<MyDevicesViewModel, DeviceDetailBea
 
 
     /**
-     * Injection happens after base init, so the viewModel receives the routed filter and operation
+     * Injection happens after base init, so the mViewModel receives the routed filter and operation
      * rather than the defaults.
      */
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         ARouter.getInstance().inject(this)
-        viewModel.setStatusFilter(status)
+        mViewModel.statusFilter = status
         // A null pageType means plain browsing; rows then open the detail page instead of an
         // operation.
-        viewModel.setActivationStatus(pageType)
+        mViewModel.activationStatus = pageType
     }
 
     override fun onAdapterItemClick(
@@ -49,7 +49,7 @@ class MyDevicesFragment : CommonListFragment<MyDevicesViewModel, DeviceDetailBea
         view: View,
         position: Int
     ) {
-        val adapter = getAdapter()
+        val adapter = mAdapter
         // position indexes the adapter's current data, so the list must not change between the
         // click and this lookup.
         val item = adapter.data[position] as DeviceDetailBean
@@ -58,30 +58,26 @@ class MyDevicesFragment : CommonListFragment<MyDevicesViewModel, DeviceDetailBea
                 // Issue, return and add share one operation screen, distinguished by the passed
                 // CardOperation.
                 CardOperation.ISSUED, CardOperation.BACK, CardOperation.ADD -> {
-                    AppRouter
-                        .getRouterActivity()
-                        .gotoDeviceOperationActivity(item.deviceTypeName ?: "", item.deviceType ?: 0, it)
+                    AppRouter.getApi2()
+                        .gotoDevicesOperationActivity(item.deviceTypeName ?: "", item.deviceType ?: 0, it)
                         .navigation()
                 }
                 // Active and not active open the same activation screen with a different
                 // ActivityState.
                 CardOperation.ACTIVE -> {
-                    AppRouter
-                        .getRouterActivity()
-                        .gotoDeviceActivationActivity(item.deviceType ?: 0, ActivityState.ACTIVE)
+                    AppRouter.getApi2()
+                        .gotoDeviceActiveListActivity(item.deviceType ?: 0, ActivityState.ACTIVE)
                         .navigation()
                 }
                 CardOperation.NOT_ACTIVE -> {
-                    AppRouter
-                        .getRouterActivity()
-                        .gotoDeviceActivationActivity(item.deviceType ?: 0, ActivityState.NOT_ACTIVE)
+                    AppRouter.getApi2()
+                        .gotoDeviceActiveListActivity(item.deviceType ?: 0, ActivityState.NOT_ACTIVE)
                         .navigation()
                 }
             }
         } ?: run {
             // Carries the current status filter so the detail list keeps the same filtering.
-            AppRouter
-                .getRouterActivity()
+            AppRouter.getApi2()
                 .gotoMyDevicesDetailActivity(
                     deviceType = item.deviceType ?: 0,
                     status = status

@@ -28,23 +28,23 @@ class ChangeRateMerchantListFragment:
         val item = mAdapter.data[position]
         // One list serves several operations; the view model's operationType picks the destination
         // page.
-        when (viewModel.operationType) {
+        when (mViewModel.operationType) {
             OperationType.CHANGE_RATE -> {
                 // A missing merchant number is passed on as an empty string rather than blocking
                 // navigation.
-                AppRouter.instance.gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.CHANGE_RATE)
+                AppRouter.getApi2().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.CHANGE_RATE)
                     .navigation()
             }
             OperationType.CHANGE_SETTLEMENT -> {
                 // The true flag is passed with the merchant number when opening the settlement
                 // page for a change.
-                AppRouter.instance.gotoAddSettlementInfoActivity(item.merchantNo ?: "", true).navigation()
+                AppRouter.getApi2().gotoAddSettlementInfoActivity(item.merchantNo ?: "", true).navigation()
             }
             // Both auth types share one page, which receives the operation type to tell them
             // apart.
             OperationType.WECHAT_AUTH, OperationType.ALIPAY_AUTH -> {
-                AppRouter.instance.gotoMerchantAuthActivity(
-                    viewModel.operationType, item.merchantNo ?: ""
+                AppRouter.getApi2().gotoMerchantAuthActivity(
+                    mViewModel.operationType, item.merchantNo ?: ""
                 ).navigation()
             }
             else -> {}

@@ -31,11 +31,11 @@ class OpenD0HistoryFragment:
         // from.
         val item = mAdapter.data[position]
         // Only OPEN_D0 history opens a detail page; clicks on any other history type do nothing.
-        when (viewModel.historyType) {
+        when (mViewModel.historyType) {
             OperationType.OPEN_D0 -> {
                 // The history mode plus the order number let the apply page show that earlier
                 // application, not a new one.
-                AppRouter.instance.gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.OPEN_D0_HISOTRY, item.orderNo).navigation()
+                AppRouter.getApi2().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.OPEN_D0_HISOTRY, item.orderNo).navigation()
             }
             else -> {}
         }

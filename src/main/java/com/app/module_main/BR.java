@@ -1,0 +1,7 @@
+package com.app.module_main;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int pageTitle = 1;
+}

@@ -1,0 +1,20 @@
+package com.zalvazo.module_home.ui.merchantManager
+
+import app.binding.step.OperationType
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * ARouter injector for MerchantAuthActivity's @Autowired fields; a missing extra keeps the field's current value.
+ */
+class `MerchantAuthActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as MerchantAuthActivity
+        substitute.pageType = substitute.intent.getSerializableExtra("pageType") as? OperationType ?: substitute.pageType
+        substitute.merchantNo = substitute.intent.extras?.getString("merchantNo", substitute.merchantNo) ?: substitute.merchantNo
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalvazo.helper
+
+import android.content.Intent
+import android.os.Looper
+import app.session.AppConfig
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.lib_common.manager.ActivityStackManager
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+import java.time.Duration
+
+/** The backend stand-in on the port the build's app.baseUrl names; one per test JVM. */
+object TestBackend {
+    val server: BackendServer by lazy { BackendServer.start(18180) }
+}
+
+/**
+ * Base of the app's Robolectric tests. Each test gets a new Application, but the app's singletons
+ * (session store, ARouter, activity stack) live as long as the test JVM, as they would in one
+ * process: each test starts logged out, and ARouter is reset so the next Application initialises it.
+ */
+abstract class AppTest {
+    @Before
+    fun startApp() {
+        TestBackend.server
+        AppConfig.clear()
+    }
+
+    @After
+    fun endApp() {
+        ActivityStackManager.instance.finishAll()
+        ARouter.getInstance().destroy()
+    }
+}
+
+/** Runs the main looper, letting background requests finish, until [done] holds; fails after 15 s. */
+fun waitUntil(what: String = "condition", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * The next screen the app started, waiting for it as the app's requests complete; system intents
+ * without a component (the runtime permission request) are passed over.
+ */
+fun nextStartedActivity(): Intent {
+    var intent: Intent? = null
+    waitUntil("a started activity") {
+        intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        intent != null && intent!!.component != null
+    }
+    return intent!!
+}
