@@ -25,7 +25,7 @@ import com.app.module_personal.viewmodel.BindingBankCardViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.app.lib_common.aop.SingleClick
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 @Route(path = "/personal/view/BindingBankCardActivity")
@@ -224,7 +224,7 @@ class BindingBankCardActivity : BaseVMActivity<BindingBankCardViewModel, Persona
     }
 
     // 监听事件
-    @SingleClick
+    @Subscribe
     override fun onHandleMessage(busEvent: BusEvent?) {
         busEvent?.let { event ->
             when (event.action) {
