@@ -1,8 +1,6 @@
 package com.zalvazo.helper
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,21 +9,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * The app's start under Robolectric, its host (the README's start command, not part of the test
- * suite): boots the Application, launches SplashActivity, follows it to the screen it opens, prints
- * that screen's texts and saves a screenshot to target/screen.png.
+ * suite): boots the Application, launches SplashActivity, follows it to the screen it opens and
+ * prints that screen's texts. (Robolectric's native graphics cannot load the AppCompat resources
+ * here, so no screenshot is drawn.)
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
 
     @Test
     fun start() {
-        TestBackend.server
+        TestBackend.restart()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val intent = nextStartedActivity()
         @Suppress("UNCHECKED_CAST")
@@ -34,9 +30,6 @@ class AppHost {
         val root = activity.window.decorView
         println("Screen: ${screen.name}")
         texts(root).forEach { println("  $it") }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -5,6 +5,11 @@ import android.os.Looper
 import app.session.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.lib_common.manager.ActivityStackManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -12,9 +17,26 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 import java.time.Duration
 
-/** The backend stand-in on the port the build's app.baseUrl names; one per test JVM. */
+/** The backend stand-in on the port the build's app.baseUrl names, started afresh from its seed for each test. */
 object TestBackend {
-    val server: BackendServer by lazy { BackendServer.start(18180) }
+    lateinit var server: BackendServer
+
+    fun restart() {
+        if (::server.isInitialized) server.stop()
+        server = BackendServer.start(18180)
+    }
+}
+
+/** Logs in as the seeded agent through the stand-in and keeps the session as the app's login does. */
+fun logIn(phone: String = "13800000000", password: String = "123456") {
+    val body = JSONObject(mapOf("client_id" to "app", "username" to phone, "password" to password, "type" to "password"))
+        .toString().toRequestBody("application/json".toMediaType())
+    val request = Request.Builder().url(TestBackend.server.baseUrl() + "login/login").post(body).build()
+    val data = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("data") }
+    AppConfig.setAccessToken(data.getString("token_type") + " " + data.getString("access_token"))
+    AppConfig.setRefreshToken(data.getString("refresh_token"))
+    AppConfig.setPhone(phone)
+    AppConfig.markLoggedIn()
 }
 
 /**
@@ -25,7 +47,7 @@ object TestBackend {
 abstract class AppTest {
     @Before
     fun startApp() {
-        TestBackend.server
+        TestBackend.restart()
         AppConfig.clear()
     }
 
