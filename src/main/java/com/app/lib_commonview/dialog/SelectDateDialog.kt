@@ -210,6 +210,7 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
         mBinding.day.adapter = ArrayWheelAdapter(mList)
         // WEEK_OF_MONTH is 1-based, so subtracting 1 gives the list index; this assumes
         // getWeekRanges returns one entry per calendar week of the month.
+        selectedCalendar.firstDayOfWeek = Calendar.MONDAY // the ranges' weeks run Monday to Sunday
         weekIndex = selectedCalendar.get(Calendar.WEEK_OF_MONTH) - 1
         mBinding.day.currentItem = weekIndex
         selectedValue = mList[weekIndex]

@@ -448,7 +448,7 @@ class CustomTitleBar @JvmOverloads constructor(
      */
     fun setRightMarginEnd(marginEnd: Int) {
         rightTextView?.let {
-            (it.layoutParams as LayoutParams).apply {
+            (it.layoutParams as MarginLayoutParams).apply {
                 rightMargin = marginEnd
                 rightTextView.layoutParams = this
             }

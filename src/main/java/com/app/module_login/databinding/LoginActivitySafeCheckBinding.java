@@ -32,11 +32,11 @@ public abstract class LoginActivitySafeCheckBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   /**
-   * Public so the Impl can write it; writing it directly skips the dirty flag, so the setters are
-   * the way to trigger a rebind.
+   * Protected so the Impl can write it while Kotlin's `binding.user = ..` goes through setUser; a
+   * public field is written directly, which skips the dirty flag and the rebind.
    */
   @Bindable
-  public User user;
+  protected User user;
 
   @Bindable
   public SafeCheckViewModel viewModel;

@@ -20,11 +20,11 @@ public abstract class PersonalActivitySettingBinding extends ViewDataBinding {
 
     /** 当前用户。 */
     @Bindable
-    public User user;
+    protected User user;
 
     /** 副标题文本。 */
     @Bindable
-    public String subtitle;
+    protected String subtitle;
 
     /** 清除缓存按钮。 */
     @NonNull

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.binding.step.CardSide
+import app.binding.step.ImageCodes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.lib_common.base.RequestScopeHelper
 import com.app.lib_common.bean.AgentUserInfo
 import com.app.lib_common.bean.CityBean
 import com.app.lib_common.bean.ExampleBean
+import com.app.lib_common.db.AppDataBase
+import com.app.lib_common.db.table.User
 import com.app.lib_common.mvvm.common.AgentRepository
 import com.app.lib_common.services.IGlobalService
 import com.app.lib_commonview.dialog.AddressPickerDialog
@@ -41,6 +44,9 @@ class GlobalServiceImpl : IGlobalService {
                 //保存代理商手机号和渠道号
                 AppConfig.setPhone(it.data?.agentPhone ?: "")
                 AppConfig.setChannelNo(it.data?.channelNo ?: "")
+                // The one local user row (Room) carries the agent's phone for the screens that read
+                // it (safe check, change phone, pay password, settings).
+                AppDataBase.getDatabase().userDao().insert(User(iid = 1, avatarUrl = "", bindBankCardStatus = 0, certifyFlag = 0, certifyStatus = ImageCodes.getUnsetCode(), id = 0, inviteCode = "", nickname = it.data?.agentName ?: "", phone = it.data?.agentPhone ?: ""))
                 // The same LiveData instance is returned on every call, and each call starts a new
                 // request that updates it when the response arrives.
                 userInfoLiveData.value = it.data

@@ -1,0 +1,73 @@
+package app.net
+
+import app.binding.step.MerchantStep
+import app.session.AppConfig
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.app.module_login.ui.login.LoginActivity
+import com.app.module_main.ui.MainActivity
+import com.app.module_main.ui.web.IntroduceActivity
+import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.TestBackend
+import com.zalvazo.helper.logIn
+import com.zalvazo.helper.nextStartedActivity
+import com.zalvazo.helper.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The interceptors on screens' requests with a stale token: AuthInterceptor (the HttpInterceptor
+ * role) refreshes it through oauth/refresh_token and retries; a refused refresh sends skipLogin.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TokenRefreshTest : AppTest() {
+
+    /** TokenRefresher tries once per process; each test here stands for a fresh start of the app. */
+    @Before
+    fun freshRefresher() {
+        TokenRefresher::class.java.getDeclaredField("hasRefreshedAttempt").apply { isAccessible = true }.setBoolean(TokenRefresher, false)
+    }
+
+    /** The sample page of the onboarding's authorisation letter (GET config/detail), opened as its route puts it. */
+    private fun openSamplePage(): IntroduceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), IntroduceActivity::class.java)
+            .putExtra("key", MerchantStep.MERCHANT_RECKONER_AUTHORIZATION)
+        return Robolectric.buildActivity(IntroduceActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aStaleTokenIsRefreshedAndTheRequestRetried() {
+        logIn()
+        val stale = AppConfig.getAccessToken()
+        TestBackend.server.expireTokens()
+
+        val page = openSamplePage()
+
+        val web = page.getBinding().webView
+        waitUntil("the page content") { shadowOf(web).lastLoadData?.data?.contains("非法人结算授权书") == true }
+        assertNotEquals(stale, AppConfig.getAccessToken())
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aFailedRefreshSendsSkipLoginAndLeadsToLogin() {
+        logIn()
+        AppConfig.setRefreshToken("no-longer-valid")
+        TestBackend.server.expireTokens()
+
+        // The main screen (below every other) listens for skipLogin; a page then loads with the stale token.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSamplePage()
+
+        waitUntil("the main screen to close") { main.isFinishing }
+        assertEquals(LoginActivity::class.java.name, nextStartedActivity().component?.className)
+        assertFalse(AppConfig.isLoggedIn())
+    }
+}

@@ -1,0 +1,66 @@
+package com.app.module_personal.ui.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.app.module_main.ui.MainActivity
+import com.app.module_personal.ui.setting.SettingActivity
+import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.logIn
+import com.zalvazo.helper.nextStartedActivity
+import com.zalvazo.helper.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalCenterFragmentTest : AppTest() {
+
+    @Test
+    fun mineTabShowsTheAgentAndEachMenuItemOpensItsScreen() {
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.app.module_main.R.id.main_nb_mine).performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<PersonalCenterFragment>().single()
+        val binding = mine.mDataBinding
+
+        waitUntil("the agent's name from agent/agentInfo") { binding.tvAgentName.text.toString() == "深圳星辰支付服务有限公司" }
+        assertEquals("13800000000", ((binding.tvAgentName.parent as ViewGroup).getChildAt(1) as TextView).text.toString())
+
+        waitUntil("the module menu") { binding.rvModule.adapter?.itemCount == 6 }
+        drainStartedActivities()
+        val opened = (0 until 6).map { position ->
+            clickItem(binding.rvModule, position)
+            nextStartedActivity()
+        }
+        assertEquals(
+            listOf("AddAgentRateActivity", "BindingCardMainActivity", "HelpVideoActivity", "QuestionListActivity", "FeedBackActivity", "AboutActivity"),
+            opened.map { it.component!!.shortClassName.substringAfterLast('.') }
+        )
+        assertEquals(true, opened[0].extras?.get("isMine"))
+
+        binding.ivIcon.performClick()
+        assertEquals(SettingActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+}
+
+/** Forgets the screens started so far, so the next one read is the one a tap opens. */
+internal fun drainStartedActivities() {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    while (app.nextStartedActivity != null) Unit
+}
+
+/** Taps the row at [position] as the user would, laying the list out first when it has no rows yet. */
+internal fun clickItem(list: RecyclerView, position: Int) {
+    list.scrollToPosition(position)
+    if (list.findViewHolderForAdapterPosition(position) == null) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
