@@ -23,7 +23,7 @@ object TestBackend {
 
     fun restart() {
         if (::server.isInitialized) server.stop()
-        server = BackendServer.start(18180)
+        server = BackendServer.start(System.getProperty("stub.port", "18180").toInt())
     }
 }
 

@@ -12,6 +12,7 @@ import com.app.lib_commonview.R
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.TestBackend
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.waitUntil
 import okhttp3.OkHttpClient
@@ -90,7 +91,7 @@ class CommonWidgetsTest : AppTest() {
         assertEquals(file.path, card.getFaceImageUrl())
         assertEquals(View.GONE, card.findViewById<View>(R.id.ll_face_icon).visibility)
         waitUntil("the upload") { url != null }
-        assertTrue(url!!, url!!.startsWith("http://127.0.0.1:18180/files/upload/"))
+        assertTrue(url!!, url!!.startsWith(TestBackend.server.baseUrl().substringBefore("/api/") + "/files/upload/"))
         val served = OkHttpClient().newCall(Request.Builder().url(url!!).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(file.readBytes(), served)
     }
