@@ -64,10 +64,13 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
                 }
                 Style.YEAR_MONTH_WEEK -> {
                     // selectedValue holds a range such as "MM.dd-MM.dd"; splitting on "-" and
-                    // turning "." into "-" yields "yyyy-MM-dd" start and end strings.
+                    // turning "." into "-" yields "yyyy-MM-dd" start and end strings. A week across
+                    // the new year starts in the previous year or ends in the next one.
                     val strings = selectedValue.split("-")
-                    val startData = String.format("%s-%s", year, strings[0].replace(".", "-"))
-                    val endData = String.format("%s-%s", year, strings[1].replace(".", "-"))
+                    val startYear = if (strings[0].substringBefore(".").toInt() > month) year - 1 else year
+                    val endYear = if (strings[1].substringBefore(".").toInt() < month) year + 1 else year
+                    val startData = String.format("%s-%s", startYear, strings[0].replace(".", "-"))
+                    val endData = String.format("%s-%s", endYear, strings[1].replace(".", "-"))
                     builder.listener?.invoke(startData, endData)
                 }
                 Style.YEAR_MONTH_DAY -> {

@@ -79,9 +79,9 @@ class InputNumDialog(context: Context) : BaseDialog(context) {
                     if (inputType == CounterView.NumType.FLOAT.value) {
                         // A lone point is cleared, which then re-enters and becomes "0" through
                         // the blank branch.
-                        if (s == ".") {
+                        if (s.toString() == ".") {
                             mBinding.etNum.setText("")
-                        } else if (s == "00") {
+                        } else if (s.toString() == "00") {
                             mBinding.etNum.setText("0")
                             mBinding.etNum.setSelection(mBinding.etNum.text.length)
                         } else if (s.isNotEmpty()) {

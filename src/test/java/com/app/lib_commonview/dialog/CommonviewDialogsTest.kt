@@ -97,7 +97,7 @@ class CommonviewDialogsTest : AppTest() {
         SelectDateDialog.Builder(host())
             .withStyle(style)
             .withMinTime(DateUtils.parseMillis("2023-01-01", "yyyy-MM-dd"))
-            .withMaxTime(DateUtils.parseMillis("2024-07-10", "yyyy-MM-dd"))
+            .withMaxTime(DateUtils.parseMillis("2024-12-31", "yyyy-MM-dd"))
             .withSelectedTime(DateUtils.parseMillis(selected, "yyyy-MM-dd"))
             .withListener(result)
             .build()
@@ -129,6 +129,19 @@ class CommonviewDialogsTest : AppTest() {
             ranges
         )
         assertFalse(year.isShowing)
+    }
+
+    @Test
+    fun selectDateDialogGivesAWeekAcrossTheNewYearTheYearOfEachEnd() {
+        val ranges = mutableListOf<Pair<String, String>>()
+        val record = { start: String, end: String -> ranges += start to end }
+
+        openDateDialog(SelectDateDialog.Style.YEAR_MONTH_WEEK, "2024-12-31", record)
+            .findViewById<View>(R.id.tv_confirm).performClick()
+        openDateDialog(SelectDateDialog.Style.YEAR_MONTH_WEEK, "2023-01-01", record)
+            .findViewById<View>(R.id.tv_confirm).performClick()
+
+        assertEquals(listOf("2024-12-30" to "2025-01-05", "2022-12-26" to "2023-01-01"), ranges)
     }
 
     @Test

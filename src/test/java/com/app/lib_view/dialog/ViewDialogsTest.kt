@@ -100,6 +100,8 @@ class ViewDialogsTest : AppTest() {
         assertEquals("0.000", input.text.toString())
         input.setText("")
         assertEquals("0", input.text.toString()) // an emptied field becomes 0
+        input.setText(".")
+        assertEquals("0", input.text.toString()) // so does a lone point
         input.setText("05")
         assertEquals("5", input.text.toString()) // a leading 0 goes
         ".1234".forEach { input.text.append(it) }

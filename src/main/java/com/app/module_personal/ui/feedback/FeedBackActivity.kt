@@ -124,8 +124,8 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
      */
     class UploadCallback(private val activity: BaseActivity,private val feedBackActivity: FeedBackActivity) : ImageUploadHelper.UploadListener {
         /**
-         * The key is stored as the only image URL, replacing any earlier one; a null key leaves
-         * the parameter unchanged.
+         * The key is added to the image URLs, after those uploaded before; a null key leaves the
+         * parameter unchanged.
          */
         override fun onSuccess(key: String?) {
             activity.onFinish()
@@ -133,7 +133,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
                 // If paramData holds no CommitFeedBackParam, the cast yields null and the key is
                 // dropped.
                 val param = feedBackActivity.mViewModel.paramData.value as CommitFeedBackParam?
-                param?.imageUrls = mutableListOf(it)
+                param?.imageUrls = (param?.imageUrls ?: mutableListOf()).apply { add(it) }
             }
         }
         override fun onError(error: String?) {

@@ -36,10 +36,13 @@ class FeedBackActivityTest : AppTest() {
         val (feedback, root) = open()
         (root.getChildAt(0) as EditText).setText("报表页加载慢")
         (root.getChildAt(2) as EditText).setText("13800000000")
+        // The picker adds one picture at a time; every uploaded picture is sent.
         pickImage(imageFile("feedback.jpg")) { root.getChildAt(1).performClick() }
-        waitUntil("the picture uploaded") { feedback.mViewModel.paramData.value?.imageUrls != null }
-        val url = feedback.mViewModel.paramData.value!!.imageUrls!!.single()
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
+        waitUntil("the picture uploaded") { feedback.mViewModel.paramData.value?.imageUrls?.size == 1 }
+        pickImage(imageFile("feedback2.jpg")) { root.getChildAt(1).performClick() }
+        waitUntil("the second picture uploaded") { feedback.mViewModel.paramData.value?.imageUrls?.size == 2 }
+        for (url in feedback.mViewModel.paramData.value!!.imageUrls!!.distinct().also { assertEquals(2, it.size) })
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
 
         feedback.mDataBinding.submitButton.performClick()
         waitUntil("the feedback committed") { feedback.isFinishing }
