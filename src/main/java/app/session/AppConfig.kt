@@ -15,8 +15,6 @@ object AppConfig {
 
     private const val LOGIN_KEY = "login"
 
-    private const val LAST_LOGIN_PHONE_KEY = "last_login_phone"
-
     private const val QN_TOKEN_KEY = "QNToken"
 
     /**
@@ -33,8 +31,6 @@ object AppConfig {
     private const val ALLOW_PRIVACY_KEY = "allow_privacy"
 
     private const val QN_DOMAIN_KEY = "QNDomain"
-
-    private const val CLIENT_INFO_KEY = "client_info"
 
     /**
      * Null until init runs; until then getters return "", false or 0L and setters do nothing.
@@ -88,16 +84,6 @@ object AppConfig {
     }
 
     @JvmStatic
-    fun getLastLoginPhone(): String {
-        return session?.getString(LAST_LOGIN_PHONE_KEY) ?: ""
-    }
-
-    @JvmStatic
-    fun setLastLoginPhone(phone: String) {
-        session?.putString2(LAST_LOGIN_PHONE_KEY, phone)
-    }
-
-    @JvmStatic
     fun getDemon(): String {
         return session?.getString(DEMON_KEY) ?: ""
     }
@@ -140,14 +126,6 @@ object AppConfig {
         session?.putString2(QN_DOMAIN_KEY, domain)
     }
 
-    fun getClientInfo(): String {
-        return session?.getString(CLIENT_INFO_KEY) ?: ""
-    }
-
-    fun setClientInfo(info: String) {
-        session?.putString2(CLIENT_INFO_KEY, info)
-    }
-
     fun setRefreshToken(refreshToken: String) {
         session?.putString2(REFRESH_TOKEN_KEY, refreshToken)
     }
@@ -171,8 +149,8 @@ object AppConfig {
     }
 
     /**
-     * Clears only both tokens and the login flag; uuid, phone, last login phone, channel and
-     * privacy consent survive logout.
+     * Clears only both tokens and the login flag; uuid, phone, channel and privacy consent
+     * survive logout.
      */
     fun logout() {
         session?.remove2(ACCESS_TOKEN_KEY)

@@ -2,14 +2,20 @@ package com.app.lib_http
 
 import android.os.Looper
 import android.widget.TextView
+import app.net.ClientInfoInterceptor
 import app.session.AppConfig
+import com.app.lib_common.base.AppInitializer
 import com.app.lib_common.mvvm.common.CommonViewModel
 import com.app.lib_view.R
 import com.app.module_login.ui.login.LoginActivity
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.TestBackend
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,6 +57,18 @@ class HttpRulesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("登录失效", toast())
         assertFalse(AppConfig.isLoggedIn())
+    }
+
+    @Test
+    fun afterConsentRequestsCarryTheClientInfo() {
+        // A start with the privacy consent recorded builds the client info once and keeps it.
+        AppConfig.markPrivacyAllowed()
+        AppInitializer.init(org.robolectric.RuntimeEnvironment.getApplication())
+        var sent: String? = null
+        val client = OkHttpClient.Builder().addInterceptor(ClientInfoInterceptor())
+            .addInterceptor { chain -> sent = chain.request().header("client-info"); chain.proceed(chain.request()) }.build()
+        client.newCall(Request.Builder().url(TestBackend.server.baseUrl() + "config/detail?key=merchant_store_head").build()).execute().close()
+        assertEquals("ANDROID", JSONObject(sent!!).getString("platform"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppTest() {
@@ -17,6 +18,12 @@ class StartTest : AppTest() {
     fun loggedOutLaunchOpensLogin() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun theStartShowsNoRouteToast() {
+        // The Application, ARouter's set-up included, has started before the test body runs.
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zalvazo.helper
 import android.content.Intent
 import android.os.Looper
 import app.session.AppConfig
+import com.app.lib_common.db.AppDataBase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.lib_common.manager.ActivityStackManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -42,13 +43,15 @@ fun logIn(phone: String = "13800000000", password: String = "123456") {
 /**
  * Base of the app's Robolectric tests. Each test gets a new Application, but the app's singletons
  * (session store, ARouter, activity stack) live as long as the test JVM, as they would in one
- * process: each test starts logged out, and ARouter is reset so the next Application initialises it.
+ * process: each test starts logged out and without the local user row (it holds the last agent's
+ * phone and card statuses), and ARouter is reset so the next Application initialises it.
  */
 abstract class AppTest {
     @Before
     fun startApp() {
         TestBackend.restart()
         AppConfig.clear()
+        AppDataBase.getDatabase().userDao().clearUsers()
     }
 
     @After

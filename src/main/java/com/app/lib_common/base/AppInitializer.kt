@@ -21,7 +21,7 @@ object AppInitializer {
         if (AppConfig.isAllowPrivacy()) {
             // Client info is built only once: it is skipped when a cached JSON string already
             // exists, and never built without privacy consent.
-            if (AppConfig.getClientInfo().isNullOrEmpty()) {
+            if (AppConfig.getUuid().isNullOrEmpty()) {
                 val clientInfoBean = ClientInfoBean(
                     SystemBarUtils.getAndroidId(context),
                     "ANDROID",
@@ -37,7 +37,7 @@ object AppInitializer {
                 // The bean is stored as a JSON string, so later reads must parse it with a
                 // matching schema.
                 val toJson = Gson().toJson(clientInfoBean)
-                AppConfig.setClientInfo(toJson)
+                AppConfig.setUuid(toJson)
             }
         }
 

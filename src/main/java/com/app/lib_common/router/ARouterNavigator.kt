@@ -27,8 +27,8 @@ class ARouterNavigator(application: Application, isDebug: Boolean) : Router {
         }
         // This runs in the constructor, so the navigator has to be built before any route is
         // resolved.
-        ARouter.init(application)
         ARouterRoutes.register()
+        ARouter.init(application)
     }
 
     override fun navigate(context: Context?, url: String) {

@@ -5,7 +5,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 /**
  * ARouter finds its generated route tables by scanning the app's dex files, which a JVM host such
  * as Robolectric does not have. This registers them by class name, the way ARouter's register
- * plugin does, and then lets ARouter finish its set-up (its interceptor service is itself a route).
+ * plugin does; it runs before ARouter.init, whose set-up looks up its interceptor service (itself a
+ * route).
  */
 internal object ARouterRoutes {
 
@@ -18,8 +19,5 @@ internal object ARouterRoutes {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         TABLES.forEach { register.invoke(null, "com.alibaba.android.arouter.routes.$it") }
-        val afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-        afterInit.isAccessible = true
-        afterInit.invoke(null)
     }
 }

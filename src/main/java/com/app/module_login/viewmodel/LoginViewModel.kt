@@ -2,6 +2,8 @@ package com.app.module_login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.session.AppConfig
+import com.app.lib_common.base.AppInitializer
+import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.db.AppDataBase
 import com.app.lib_common.db.table.UserPassword
 import com.app.lib_common.ext.launch
@@ -60,6 +62,10 @@ class LoginViewModel : BaseViewModel() {
                 AppConfig.setRefreshToken(tokenBean?.refreshToken ?: "")
                 AppConfig.setPhone(phoneLiveData.value ?: "")
                 AppConfig.markLoggedIn()
+                // The agreement box was ticked to get here: that is the privacy consent the
+                // consent-gated start-up (push, client info, Umeng) waits for.
+                AppConfig.markPrivacyAllowed()
+                AppInitializer.init(BaseApplication.context)
                 loginSuccess.value = true
             })
         }

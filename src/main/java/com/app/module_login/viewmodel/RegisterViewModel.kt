@@ -38,6 +38,8 @@ class RegisterViewModel : BaseViewModel() {
             // abc123".
             AppConfig.setAccessToken("${dataResult?.tokenType} ${dataResult?.accessToken}")
             AppConfig.setRefreshToken(dataResult?.refreshToken ?: "")
+            AppConfig.setPhone(phone.value ?: "")
+            AppConfig.markLoggedIn()
             // Set only after the tokens are saved, so observers can rely on them being in place.
             loginSuccess.value = true;
         })

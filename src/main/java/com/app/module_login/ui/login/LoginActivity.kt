@@ -38,7 +38,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginActivityLoginBinding>(
         ARouter.getInstance().inject(this)
         // Prefills the account field with the stored account before the binding is attached, so
         // the first render already shows it.
-        getViewModel().phoneLiveData.setValue(AppConfig.getLastLoginPhone())
+        getViewModel().phoneLiveData.setValue(AppConfig.getPhone())
         getBinding().viewModel = getViewModel()
 
         // Rewrites the existing label text into a span, so the layout text must already contain

@@ -19,12 +19,14 @@ import com.app.lib_entity.BankCardBean
 import com.app.lib_entity.BusinessLicenseBean
 import com.app.lib_entity.IdentityCardBean
 import com.app.lib_util.util.LogUtil
+import com.app.module_personal.repository.MerchantRepository
 import app.session.AppConfig
 
 @Route(path = "/service/GlobalService")
 class GlobalServiceImpl : IGlobalService {
     //网络请求相关成员变量
     private val repository by lazy { AgentRepository() }
+    private val cardRepository by lazy { MerchantRepository() }
 
     //个人中心
     private val userInfoLiveData by lazy { MutableLiveData<AgentUserInfo>() }
@@ -45,8 +47,15 @@ class GlobalServiceImpl : IGlobalService {
                 AppConfig.setPhone(it.data?.agentPhone ?: "")
                 AppConfig.setChannelNo(it.data?.channelNo ?: "")
                 // The one local user row (Room) carries the agent's phone for the screens that read
-                // it (safe check, change phone, pay password, settings).
-                AppDataBase.getDatabase().userDao().insert(User(iid = 1, avatarUrl = "", bindBankCardStatus = 0, certifyFlag = 0, certifyStatus = ImageCodes.getUnsetCode(), id = 0, inviteCode = "", nickname = it.data?.agentName ?: "", phone = it.data?.agentPhone ?: ""))
+                // it (safe check, change phone, pay password, settings), and the statuses of the ID
+                // card and bank card the backend holds for the agent: certified, or unset when none.
+                RequestScopeHelper.request({ cardRepository.getIdentityCard() }) { idCard ->
+                    RequestScopeHelper.request({ cardRepository.getCommitBankCardInfo() }) { bankCard ->
+                        val bankStatus = if (bankCard.data?.cardNo.isNullOrEmpty()) ImageCodes.getUnsetCode() else ImageCodes.getCodeDelta()
+                        val idStatus = if (idCard.data?.isEmpty() != false) ImageCodes.getUnsetCode() else ImageCodes.getCodeDelta()
+                        AppDataBase.getDatabase().userDao().insert(User(iid = 1, avatarUrl = "", bindBankCardStatus = bankStatus, certifyFlag = 0, certifyStatus = idStatus, id = 0, inviteCode = "", nickname = it.data?.agentName ?: "", phone = it.data?.agentPhone ?: ""))
+                    }
+                }
                 // The same LiveData instance is returned on every call, and each call starts a new
                 // request that updates it when the response arrives.
                 userInfoLiveData.value = it.data

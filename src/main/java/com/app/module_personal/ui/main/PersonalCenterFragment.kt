@@ -23,7 +23,10 @@ import com.app.module_personal.viewmodel.PersonalMainViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.event.BusEvent
 import app.event.BusEventSender
+import app.event.EventActions
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.extensions.getStatusBarHeight
 import app.extensions.dpToPx
 
@@ -118,6 +121,14 @@ class PersonalCenterFragment :
                 BusEventSender.postRefreshUserInfo()
             }
         })
+    }
+
+    override fun isEventBusEnabled(): Boolean = true
+
+    /** Screens that change the agent's phone, cards or password ask for the agent's info again. */
+    @Subscribe
+    fun onHandleMessage(event: BusEvent?) {
+        if (event?.action == EventActions.refreshUserInfo) globalService.getUserInfo()
     }
 
     inner class SettingsClickHandler {

@@ -8,6 +8,7 @@ import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session.AppConfig
+import cn.jpush.android.api.JPushInterface
 import com.app.lib_common.db.AppDataBase
 import com.app.module_login.R
 import com.app.module_main.ui.MainActivity
@@ -49,6 +50,8 @@ class LoginActivityTest : AppTest() {
     @Test
     fun logInSavesTheTokenAndOpensMain() {
         val activity = launch()
+        // Push is not running before the user's consent.
+        JPushInterface.stopPush(activity)
         activity.fill("13800000000", "123456")
         tap(activity.findViewById(R.id.rl_agreement))
         tap(activity.findViewById(R.id.btn_login))
@@ -57,6 +60,9 @@ class LoginActivityTest : AppTest() {
         assertTrue(AppConfig.isLoggedIn())
         assertTrue(AppConfig.getAccessToken().startsWith("Bearer "))
         assertEquals("13800000000", AppConfig.getPhone())
+        // The ticked agreement box is the privacy consent: recorded, and push starts at once.
+        assertTrue(AppConfig.isAllowPrivacy())
+        assertFalse(JPushInterface.isPushStopped(activity))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.session.AppConfig
 import com.app.module_main.ui.MainActivity
+import com.app.module_main.ui.splash.SplashActivity
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
@@ -44,6 +45,10 @@ class RegisterActivityTest : AppTest() {
         assertEquals(MainActivity::class.java.name, nextStartedActivity().component?.className)
         assertTrue(activity.isFinishing)
         assertTrue(AppConfig.getAccessToken().startsWith("Bearer "))
+        assertEquals("13912345678", AppConfig.getPhone())
+        // The session is the one a login leaves: reopening the app goes straight to the main screen.
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextStartedActivity().component?.className)
         logIn("13912345678", "abcdef")
     }
 

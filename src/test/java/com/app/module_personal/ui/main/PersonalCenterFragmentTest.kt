@@ -1,11 +1,16 @@
 package com.app.module_personal.ui.main
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.session.AppConfig
+import com.app.module_login.ui.modify.ModifyPasswordActivity
+import com.app.module_login.ui.modify.ModifyUserMobileActivity
 import com.app.module_main.ui.MainActivity
 import com.app.module_personal.ui.setting.SettingActivity
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.TestBackend
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalCenterFragmentTest : AppTest() {
@@ -46,6 +52,38 @@ class PersonalCenterFragmentTest : AppTest() {
 
         binding.ivIcon.performClick()
         assertEquals(SettingActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun afterAPhoneChangeTheMineTabKeepsTheNewPhoneSoThePasswordCodeGoesThere() {
+        logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.app.module_main.R.id.main_nb_mine).performClick()
+        val phone = "13912345678"
+
+        val change = Robolectric.buildActivity(ModifyUserMobileActivity::class.java).setup().get()
+        change.getViewModel().paramLiveData.value!!.phone = phone
+        tap(change.findViewById(com.app.module_login.R.id.sb_get_code))
+        waitUntil("the SMS code") { TestBackend.server.lastSmsCode(phone) != null }
+        change.getViewModel().paramLiveData.value!!.smsCode = TestBackend.server.lastSmsCode(phone)
+        tap(change.findViewById(com.app.module_login.R.id.sb_confirm))
+        waitUntil("the new phone kept") { AppConfig.getPhone() == phone }
+
+        val modify = Robolectric.buildActivity(ModifyPasswordActivity::class.java).setup().get()
+        modify.getViewModel().modifyParam.value!!.apply { oldPassword = "123456"; password = "abcdef"; confirmPassword = "abcdef" }
+        val getCode = modify.findViewById<View>(com.app.module_login.R.id.sb_get_code)
+        tap(getCode)
+        waitUntil("the code sent to the new phone") { !getCode.isEnabled }
+        modify.getViewModel().modifyParam.value!!.smsCode = TestBackend.server.lastSmsCode(phone)
+        tap(modify.findViewById(com.app.module_login.R.id.sb_confirm))
+        waitUntil("the password changed") { modify.isFinishing }
+        logIn(phone, "abcdef")
+    }
+
+    /** Clicks pass the app's repeat-click filter (500 ms per view) as a user's would. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
     }
 }
 

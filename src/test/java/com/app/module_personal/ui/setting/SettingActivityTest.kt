@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.session.AppConfig
 import cn.jpush.android.api.JPushInterface
+import com.app.module_login.ui.login.LoginActivity
 import com.app.module_personal.R
 import com.app.module_personal.ui.main.drainStartedActivities
 import com.zalvazo.helper.AppTest
@@ -77,7 +78,12 @@ class SettingActivityTest : AppTest() {
         assertEquals("", AppConfig.getAccessToken())
         assertEquals("", JPushInterface.currentAlias())
         assertTrue(setting.isFinishing)
-        assertEquals("LoginActivity", nextStartedActivity().component!!.className.substringAfterLast('.'))
+        val login = nextStartedActivity()
+        assertEquals("LoginActivity", login.component!!.className.substringAfterLast('.'))
+        // The login screen offers the phone last logged in with.
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("13800000000", screen.getBinding().phoneEdit.text.toString())
     }
 
     private fun confirmDialog(): Dialog =
