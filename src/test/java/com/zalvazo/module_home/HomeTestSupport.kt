@@ -2,6 +2,7 @@ package com.zalvazo.module_home
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +21,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The `data` of a stand-in call made with the logged-in agent's token (GET when [body] is null). */
@@ -83,4 +86,16 @@ fun tapText(root: View, text: String) {
 fun <T : Activity> route(screen: Class<T>, go: () -> Unit): T {
     go()
     return open(screen)
+}
+
+/**
+ * What the system does when [intent] starts [screen] again and the manifest makes it singleTask
+ * (Robolectric keeps no task): the screens above it, [above] (and those already finished), are
+ * destroyed, and it gets the new intent.
+ */
+fun reuse(screen: ActivityController<out Activity>, intent: Intent, vararg above: ActivityController<out Activity>) {
+    assertEquals(screen.get().componentName, intent.component)
+    assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode)
+    above.reversed().forEach { it.pause().stop().destroy() }
+    screen.newIntent(intent)
 }

@@ -56,8 +56,16 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
         return R.layout.fragment_home
     }
 
+    override fun createViewModel(): HomeViewModel? {
+        return obtainViewModel(HomeViewModel::class.java)
+    }
+
     override fun observeViewModel() {
         super.observeViewModel()
+        // A pull reloads the three cards; the header closes once their data arrives.
+        mViewModel.merchantLiveData.observe(this) { mDataBinding.refreshLayout.finishRefresh() }
+        mViewModel.deviceLiveData.observe(this) { mDataBinding.refreshLayout.finishRefresh() }
+        mViewModel.salesVolumeLiveData.observe(this) { mDataBinding.refreshLayout.finishRefresh() }
         supplementViewModel.listState.observe(this) {
             mDataBinding.helperLayout.tipsView.text = "${it.page}待处理"
         }

@@ -32,14 +32,14 @@ class PersonalCenterFragmentTest : AppTest() {
         waitUntil("the agent's name from agent/agentInfo") { binding.tvAgentName.text.toString() == "深圳星辰支付服务有限公司" }
         assertEquals("13800000000", ((binding.tvAgentName.parent as ViewGroup).getChildAt(1) as TextView).text.toString())
 
-        waitUntil("the module menu") { binding.rvModule.adapter?.itemCount == 6 }
+        waitUntil("the module menu") { binding.rvModule.adapter?.itemCount == 9 }
         drainStartedActivities()
-        val opened = (0 until 6).map { position ->
+        val opened = (0 until 9).map { position ->
             clickItem(binding.rvModule, position)
             nextStartedActivity()
         }
         assertEquals(
-            listOf("AddAgentRateActivity", "BindingCardMainActivity", "HelpVideoActivity", "QuestionListActivity", "FeedBackActivity", "AboutActivity"),
+            listOf("AddAgentRateActivity", "MyAgentActivity", "CertificationActivity", "BindingCardMainActivity", "ModifySafePasswordActivity", "HelpVideoActivity", "QuestionListActivity", "FeedBackActivity", "AboutActivity"),
             opened.map { it.component!!.shortClassName.substringAfterLast('.') }
         )
         assertEquals(true, opened[0].extras?.get("isMine"))

@@ -1,17 +1,21 @@
 package com.zalvazo.module_home.ui.agent
 
 import androidx.recyclerview.widget.RecyclerView
+import com.app.lib_view.form.FormEditText
 import com.app.lib_view.refresh.AutoSmartRefreshLayout
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
 import com.zalvazo.module_home.R
+import com.zalvazo.module_home.reuse
 import com.zalvazo.module_home.ui.agent.fragment.MyAgentFragment
 import com.zalvazo.module_home.ui.merchantAccess.forgetSharedViewModels
 import com.zalvazo.module_home.ui.merchantAccess.holderAt
 import com.zalvazo.module_home.ui.merchantAccess.tapTitleAction
 import com.zalvazo.module_home.ui.merchantAccess.tap
+import com.zalvazo.module_home.ui.merchantAccess.textsOf
+import com.zalvazo.module_home.ui.merchantAccess.toastAfter
 import com.zalvazo.module_home.ui.merchantAccess.viewsOf
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,5 +53,26 @@ class MyAgentActivityTest : AppTest() {
 
         tapTitleAction(activity.mDataBinding.titleBar)
         assertEquals(AddAgentActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+
+    /** Issue 17: saving an agent's rates returns to my agents (singleTask), which ends the edit: the title's add then opens step 1 empty. */
+    @Test
+    fun addAfterAnEditOpensEmpty() {
+        val my = Robolectric.buildActivity(MyAgentActivity::class.java).setup()
+        val fragment = my.get().supportFragmentManager.findFragmentById(R.id.fragment_container_view) as MyAgentFragment
+        waitUntil("the agents") { fragment.mAdapter.data.any { it.agentId == "A1002" } }
+        tap(viewsOf<RecyclerView>(fragment.requireView()).single().holderAt(fragment.mAdapter.data.indexOfFirst { it.agentId == "A1002" }).itemView)
+        val info = Robolectric.buildActivity(AgentInfoActivity::class.java, nextStartedActivity()).setup()
+        waitUntil("the agent's details") { "福田区晨光商贸" in textsOf(info.get().window.decorView) }
+        tap(info.get().mDataBinding.actionButton)
+        val rates = Robolectric.buildActivity(AddAgentRateActivity::class.java, nextStartedActivity()).setup()
+        waitUntil("its terms") { rates.get().mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.get().mDataBinding.counterFloorPriceRatio.number == 0.06 }
+        assertEquals("修改成功", toastAfter { tap(rates.get().mDataBinding.btnSubmit) })
+        reuse(my, nextStartedActivity(), info, rates)
+
+        tapTitleAction(my.get().mDataBinding.titleBar)
+        val add = Robolectric.buildActivity(AddAgentActivity::class.java, nextStartedActivity()).setup().get()
+        add.mDataBinding.executePendingBindings()
+        assertEquals(List(7) { "" }, viewsOf<FormEditText>(add.window.decorView).map { it.content })
     }
 }

@@ -16,6 +16,7 @@ import com.zalvazo.module_home.backend
 import com.zalvazo.module_home.clearSharedStores
 import com.zalvazo.module_home.lastToast
 import com.zalvazo.module_home.open
+import com.zalvazo.module_home.reuse
 import com.zalvazo.module_home.route
 import com.zalvazo.module_home.search
 import com.zalvazo.module_home.tapRow
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest : AppTest() {
@@ -139,6 +141,34 @@ class DevicesTest : AppTest() {
         val lists = route(DeviceIssuedActivity::class.java) { AppRouter.getApi2().gotoDeviceIssuedActivity().navigation() }
         lists.tab(CardFilter.ISSUED).awaitTypes(listOf(1 to 4, 2 to 2, 3 to 2))
         assertTrue(picked.all { no -> (backend("device/activateDetail", mapOf("device_no" to no!!)) as JSONObject).getString("device_no") == no })
+    }
+
+    /** Issue 17: 下发 returns to the issued lists (singleTask), which ends the flow: a second issue asks for an agent again. */
+    @Test
+    fun aSecondIssueAsksForAnAgentAgain() {
+        logIn()
+        val lists = Robolectric.buildActivity(DeviceIssuedActivity::class.java).setup()
+        lists.get().mDataBinding.viewPager.currentItem = 1
+        fun pickADevice(): Pair<ActivityController<DevicesOperationActivity>, ActivityController<SelectedDeviceActivity>> {
+            lists.get().tab(CardFilter.NOT_ISSUED).mDataBinding.commonviewRecyclerview.tapRow(0)
+            val ops = Robolectric.buildActivity(DevicesOperationActivity::class.java, nextStartedActivity()).setup()
+            ops.get().rows.mDataBinding.commonviewRecyclerview.tapRow(0)
+            ops.get().mDataBinding.btnNext.performClick()
+            return ops to Robolectric.buildActivity(SelectedDeviceActivity::class.java, nextStartedActivity()).setup()
+        }
+        val (ops, selected) = pickADevice()
+        selected.get().mDataBinding.llSelectAgent.performClick()
+        val agents = open(SelectAgentActivity::class.java).supportFragmentManager.fragments.filterIsInstance<MyAgentFragment>().single()
+        waitUntil("the agents") { agents.mAdapter.data.any { it.agentId == "A1002" } }
+        agents.mDataBinding.commonviewRecyclerview.tapRow(agents.mAdapter.data.indexOfFirst { it.agentId == "A1002" })
+        waitUntil("the picked agent") { selected.get().mDataBinding.tvAgent.text.toString() == "福田区晨光商贸" }
+        selected.get().mDataBinding.button.performClick()
+        reuse(lists, nextStartedActivity(), ops, selected)
+        assertEquals("下发成功", lastToast())
+
+        val (_, again) = pickADevice()
+        again.get().mDataBinding.button.performClick()
+        assertEquals("请选择代理", lastToast())
     }
 
     @Test

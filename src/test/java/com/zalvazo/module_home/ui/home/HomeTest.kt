@@ -17,6 +17,7 @@ import com.zalvazo.module_home.ui.merchantList.MerchantListActivity
 import com.zalvazo.module_home.ui.merchantManager.MerchantManagerActivity
 import com.zalvazo.module_home.ui.myDevices.MyDevicesActivity
 import com.zalvazo.module_message.ui.activity.MessageActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,6 +104,17 @@ class HomeTest : AppTest() {
             entry.performClick()
             assertEquals(screen.name, nextStartedActivity().component?.className)
         }
+    }
+
+    /** Issue 17: a pull on the home tab shows the stand-in's new figures in the cards and ends. */
+    @Test
+    fun pullShowsNewFiguresAndEnds() {
+        val home = openHome()
+        val card = { home.card(HomeMerchantFragment::class.java).mDataBinding.directNumText.text.toString() }
+        waitUntil("the merchant card") { home.childFragmentManager.fragments.size == 3 && card() == "9" }
+        backend("merchant/baseInfo", mapOf("login_name" to "pullmerchant", "phone" to "13900000101", "alias" to "下拉", "link_man" to "联系人"))
+        assertTrue(home.mDataBinding.refreshLayout.autoRefresh())
+        waitUntil("the new count and the refresh ended") { card() == "10" && home.mDataBinding.refreshLayout.state == RefreshState.None }
     }
 
     @Test

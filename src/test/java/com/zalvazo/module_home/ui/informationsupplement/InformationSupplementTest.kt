@@ -1,15 +1,18 @@
 package com.zalvazo.module_home.ui.informationsupplement
 
+import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.router.AppRouter
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
+import com.zalvazo.module_home.open
 import com.zalvazo.module_home.route
 import com.zalvazo.module_home.tapRow
 import com.zalvazo.module_home.ui.informationsupplement.fragment.InformationSupplementListFragment
 import com.zalvazo.module_home.ui.merchantAccess.AddMerchantBasicInfoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 class InformationSupplementTest : AppTest() {
 
     @Test
-    fun listsFailedMerchantsWithCountAndOpensStepOne() {
+    fun listsFailedMerchantsWithCountAndOpensStepOneToEdit() {
         logIn()
+        BaseApplication.isDebug = false // as the merchant list leaves it after an approved merchant was viewed
         val screen = route(InformationSupplementListActivity::class.java) { AppRouter.getApi2().gotoInformationSupplementListActivity().navigation() }
         val list = screen.supportFragmentManager.fragments.filterIsInstance<InformationSupplementListFragment>().single()
         waitUntil("the failed merchants") { screen.mDataBinding.tvCount.text.toString() == "共1条待处理" && list.mAdapter.data.size == 1 }
@@ -29,5 +33,6 @@ class InformationSupplementTest : AppTest() {
         val step1 = nextStartedActivity()
         assertEquals(AddMerchantBasicInfoActivity::class.java.name, step1.component?.className)
         assertEquals("M202401000006", step1.getStringExtra("merchantNo"))
+        assertTrue(open(AddMerchantBasicInfoActivity::class.java, step1).mDataBinding.etAlias.isEnabled)
     }
 }

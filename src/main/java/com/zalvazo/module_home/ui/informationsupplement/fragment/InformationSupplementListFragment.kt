@@ -1,6 +1,7 @@
 package com.zalvazo.module_home.ui.informationsupplement.fragment
 
 import android.view.View
+import com.app.lib_common.base.BaseApplication
 import com.app.lib_common.router.AppRouter
 import com.app.lib_commonview.fragment.CommonListFragment
 import com.zalvazo.module_home.bean.MerchantInfoBean
@@ -16,6 +17,7 @@ class InformationSupplementListFragment :
         // replaced by a reload.
         val item = mAdapter.data[position]
         // 跳转添加商户基本信息页
+        BaseApplication.isDebug = true
         AppRouter.getApi2().gotoAddMerchantBasicInfoActivity(item.merchantNo).navigation()
     }
 
