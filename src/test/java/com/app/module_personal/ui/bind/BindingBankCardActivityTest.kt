@@ -48,8 +48,8 @@ class BindingBankCardActivityTest : AppTest() {
     fun pictureBankAreaSubBranchAndPhoneAreCommitted() {
         val (screen, root) = open()
         pickCard(screen)
-        (root.getChildAt(2) as EditText).setText("中国工商银行")
-        (root.getChildAt(6) as EditText).setText("6222021234567890999")
+        (root.getChildAt(4) as EditText).setText("中国工商银行")
+        (root.getChildAt(2) as EditText).setText("6222021234567890999")
 
         pickArea(screen, "广东省", "深圳市", "福田区")
         assertEquals("广东省深圳市福田区", screen.findViewById<TextView>(R.id.tv_address).text.toString())
@@ -85,9 +85,9 @@ class BindingBankCardActivityTest : AppTest() {
         assertEquals("请先输入银行名称", tap(R.id.tv_sub_branch))
         pickCard(screen)
         assertEquals("请输入银行卡号", tap(R.id.sb_commit))
-        (root.getChildAt(6) as EditText).setText("6222021234567890999")
+        (root.getChildAt(2) as EditText).setText("6222021234567890999")
         assertEquals("请输入开户银行", tap(R.id.sb_commit))
-        (root.getChildAt(2) as EditText).setText("中国工商银行")
+        (root.getChildAt(4) as EditText).setText("中国工商银行")
         assertEquals("请选择开户地区", tap(R.id.sb_commit))
         assertEquals("请先选择地区", tap(R.id.tv_sub_branch))
         pickArea(screen, "广东省", "深圳市", "福田区")

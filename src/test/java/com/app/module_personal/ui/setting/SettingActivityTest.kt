@@ -51,7 +51,7 @@ class SettingActivityTest : AppTest() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         File(app.cacheDir, "cached.bin").writeBytes(ByteArray(2048))
         val setting = open()
-        val size = (setting.mDataBinding.root as ViewGroup).getChildAt(0) as TextView
+        val size = setting.findViewById<ViewGroup>(R.id.ll_clean_cache).getChildAt(1) as TextView
         assertEquals("2.0K", size.text.toString())
 
         setting.findViewById<View>(R.id.ll_clean_cache).performClick()
