@@ -56,6 +56,6 @@ class BindingCardMainActivityTest : AppTest() {
         val idCard = Robolectric.buildActivity(BindingIdCardActivity::class.java).setup().get().mDataBinding.root as ViewGroup
         waitUntil("the stored name") { (idCard.getChildAt(2) as EditText).text.toString() == "张伟" }
         val bankCard = Robolectric.buildActivity(BindingBankCardActivity::class.java).setup().get().mDataBinding.root as ViewGroup
-        waitUntil("the stored card number") { (bankCard.getChildAt(6) as EditText).text.toString() == "6222021234567890999" }
+        waitUntil("the stored card number") { (bankCard.getChildAt(2) as EditText).text.toString() == "6222021234567890999" }
     }
 }
