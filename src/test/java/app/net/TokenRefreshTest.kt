@@ -51,7 +51,7 @@ class TokenRefreshTest : AppTest() {
         val page = openSamplePage()
 
         val web = page.getBinding().webView
-        waitUntil("the page content") { shadowOf(web).lastLoadData?.data?.contains("非法人结算授权书") == true }
+        waitUntil("the page content") { shadowOf(web).lastLoadedUrl?.endsWith("/files/static/sample_authorization.png") == true }
         assertNotEquals(stale, AppConfig.getAccessToken())
         assertFalse(page.isFinishing)
     }

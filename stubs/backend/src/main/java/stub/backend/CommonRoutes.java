@@ -1,18 +1,21 @@
 // Stand-in for the app's backend server, written for local runs and tests (not production code).
-// Shared look-ups: config entries, upload token, regions, banks, business categories, OCR,
+// Shared look-ups: config entries, upload token, regions, banks, business categories, OCR of uploaded pictures,
 // app version / download URL, and the agent's messages.
 package stub.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import stub.backend.BackendServer.ApiError;
 import stub.backend.BackendServer.Router;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +27,7 @@ import static stub.backend.Store.s;
 final class CommonRoutes {
     static final String[] MESSAGE = {"content", "id", "jump_type", "jump_url", "publish_time", "read_flag", "title", "type"};
     private static final byte[] UPLOAD_SECRET = Store.token().getBytes(StandardCharsets.UTF_8);
+    private static final byte[] PNG_SIGNATURE = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
 
     static void register(Router r, Store s) {
         r.get("config/detail", q -> {
@@ -73,23 +77,22 @@ final class CommonRoutes {
             return Store.page(out, q, 20);
         });
 
-        // ---- OCR: nothing is ever recognised; the user types the fields.
-        // ID card and licence answer an error (the callers keep the uploaded image and show the message);
-        // bank card answers an empty bean, because the settlement screens store the image only in the success callback.
+        // ---- OCR: reads the fields from the uploaded picture itself (see pictureFields); a picture carrying
+        // none for the kind asked is not recognised, and the callers keep what the user typed.
         r.post("ocr/identity_card", q -> {
-            q.required("image_url", "image_url不能为空");
-            throw new ApiError(2001, "未识别到身份证信息，请手动填写");
+            JsonObject card = pictureFields(s, q.required("image_url", "image_url不能为空"), "identity_card");
+            if (card == null || !s(card, "side").equals(q.str("side", "front"))) throw new ApiError(2001, "未识别到身份证信息，请手动填写");
+            return card;
         });
         r.post("ocr/business_license", q -> {
-            q.required("image_url", "image_url不能为空");
-            throw new ApiError(2001, "未识别到营业执照信息，请手动填写");
+            JsonObject licence = pictureFields(s, q.required("image_url", "image_url不能为空"), "business_license");
+            if (licence == null) throw new ApiError(2001, "未识别到营业执照信息，请手动填写");
+            return licence;
         });
         r.post("ocr/bank_card", q -> {
-            q.required("image_url", "image_url不能为空");
-            JsonObject o = new JsonObject();
-            o.addProperty("bank_card_type", 0);
-            for (String k : new String[]{"bank_name", "card_no", "holder", "valid_date"}) o.addProperty(k, "");
-            return o;
+            JsonObject card = pictureFields(s, q.required("image_url", "image_url不能为空"), "bank_card");
+            if (card == null) throw new ApiError(2001, "未识别到银行卡信息，请手动填写");
+            return card;
         });
 
         // ---- app update
@@ -132,6 +135,28 @@ final class CommonRoutes {
             return null;
         });
         r.get("notice/message/detail/{id}", q -> pick(message(s, q.agentId(), q.var("id")), MESSAGE));
+    }
+
+    /**
+     * The OCR fields a picture uploaded to this server carries for one kind: a PNG's uncompressed iTXt
+     * chunk whose keyword is the kind (identity_card, business_license, bank_card) and whose text is the
+     * bean's fields as JSON, as in the samples beside seed.json. Null for any other picture.
+     */
+    private static JsonObject pictureFields(Store s, String imageUrl, String kind) {
+        String prefix = s.host + "/files/";
+        byte[] png = imageUrl.startsWith(prefix) ? s.files.get(imageUrl.substring(prefix.length())) : null;
+        if (png == null || !Arrays.equals(Arrays.copyOf(png, 8), PNG_SIGNATURE)) return null;
+        for (int at = 8; at + 12 <= png.length; ) {
+            int length = ByteBuffer.wrap(png, at, 4).getInt();
+            if (length < 0 || length > png.length - at - 12) return null;
+            if (new String(png, at + 4, 4, StandardCharsets.ISO_8859_1).equals("iTXt")) {
+                // keyword \0, compression flag and method (0 0), language \0, translated keyword \0, text
+                String[] p = new String(png, at + 8, length, StandardCharsets.UTF_8).split("\0", 6);
+                if (p.length == 6 && p[0].equals(kind)) return JsonParser.parseString(p[5]).getAsJsonObject();
+            }
+            at += 12 + length;
+        }
+        return null;
     }
 
     private static JsonObject message(Store s, String agentId, String id) {

@@ -109,12 +109,14 @@ class IntroduceActivity :
                         ImageLoader.instance.loadWithListener(
                             url = it.content,
                             listener = object : ImageLoadCallback {
-                                override fun onFailure(e: Throwable) {
+                                // Glide's submit() calls back on its worker thread, so the
+                                // loading view and the toasts are handled on the UI thread.
+                                override fun onFailure(e: Throwable) = runOnUiThread {
                                     hideLoading()
                                     showToast("图片保存失败")
                                 }
 
-                                override fun onSuccess(drawable: Drawable) {
+                                override fun onSuccess(drawable: Drawable) = runOnUiThread {
                                     hideLoading()
                                     // The cast succeeds only for a BitmapDrawable; any other
                                     // drawable type throws here.

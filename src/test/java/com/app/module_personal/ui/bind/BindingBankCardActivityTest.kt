@@ -39,9 +39,10 @@ class BindingBankCardActivityTest : AppTest() {
         return screen to screen.mDataBinding.root as ViewGroup
     }
 
+    /** Picks a card picture; it carries no fields, so the stand-in recognises nothing and says so, and the uploaded picture stays. */
     private fun pickCard(screen: BindingBankCardActivity) {
         pickImage(imageFile("bank.jpg")) { screen.findViewById<View>(R.id.rl_front_bank).performClick() }
-        waitUntil("the card picture uploaded and read") { screen.mViewModel.param.value?.frontImageUrl != null && screen.mViewModel.param.value?.cardNo != null }
+        waitUntil("the card picture uploaded and read") { screen.mViewModel.param.value?.frontImageUrl != null && toastText() == "未识别到银行卡信息，请手动填写" }
     }
 
     @Test

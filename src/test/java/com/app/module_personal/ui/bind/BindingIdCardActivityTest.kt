@@ -39,7 +39,7 @@ class BindingIdCardActivityTest : AppTest() {
         return screen to screen.mDataBinding.root as ViewGroup
     }
 
-    /** Picks a picture for one side; the stand-in recognises nothing and says so, the uploaded picture stays. */
+    /** Picks a picture for one side; it carries no fields, so the stand-in recognises nothing and says so, the uploaded picture stays. */
     private fun pickSide(screen: BindingIdCardActivity, rowId: Int, name: String) {
         ShadowToast.reset()
         pickImage(imageFile(name)) { screen.findViewById<View>(rowId).performClick() }

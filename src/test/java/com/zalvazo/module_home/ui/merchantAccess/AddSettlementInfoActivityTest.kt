@@ -73,27 +73,27 @@ class AddSettlementInfoActivityTest : AppTest() {
         assertEquals(bean.value!!.openingPermitImageUrl, saved.getString("opening_permit_image_url"))
     }
 
-    /** The private forms: Next is refused while the account is incomplete, close saves the draft as it stands and closes the flow. */
+    /** Issue 20: pictures carrying no fields are not recognised and what the user typed stays; Next is refused while the account is incomplete, close saves the draft as it stands. */
     @Test
-    fun privateAccountsNextRefusedCloseSavesDraft() {
+    fun unrecognisedPicturesKeepTypedFieldsCloseSavesDraft() {
         BaseApplication.isDebug = true
         val activity = open("M202401000009")
         val lp = activity.supportFragmentManager.findFragmentById(R.id.fragment_info) as AddPrivateLPSettlementFragment
-        pickPhoto(lp.mDataBinding.shapeLayoutTop)
-        waitUntil("the bank card upload") { activity.mViewModel.settleInfo.value!!.frontImageUrl?.startsWith("http") == true }
         val (_, cardNo, phone) = viewsOf<FormEditText>(lp.requireView())
-        phone.content = "13900000009"
-        assertEquals("请输入正确的结算账号", toastAfter { tap(activity.mDataBinding.btnNext) })
         cardNo.content = "6222020000999988887"
+        phone.content = "13900000009"
+        assertEquals("未识别到银行卡信息，请手动填写", toastAfter { pickPhoto(lp.mDataBinding.shapeLayoutTop) })
+        assertEquals(listOf("6222020000999988887", "13900000009"), listOf(cardNo.content, phone.content))
+        assertEquals("请输入开户银行", toastAfter { tap(activity.mDataBinding.btnNext) })
 
         tap(activity.mDataBinding.btnPrivateNotLegalPerson)
         val nlp = activity.supportFragmentManager.findFragmentById(R.id.fragment_info) as AddPrivateNLPSettlementFragment
-        pickPhoto(nlp.mDataBinding.frameTop) // the settlement authorisation
-        pickPhoto(nlp.mDataBinding.identityCard.findViewById(com.app.lib_commonview.R.id.fl_face)) // the reckoner's ID card
-        waitUntil("the ID card upload") { activity.mViewModel.settleInfo.value!!.reckonerInfo?.frontImageUrl?.startsWith("http") == true }
+        // the reckoner's ID card (the typed name and number land on the card info its upload makes)
+        assertEquals("未识别到身份证信息，请手动填写", toastAfter { pickPhoto(nlp.mDataBinding.identityCard.findViewById(com.app.lib_commonview.R.id.fl_face)) })
         val (reckonerName, reckonerId) = viewsOf<FormEditText>(nlp.requireView())
         reckonerName.content = "何安"
         reckonerId.content = "440304199501011111"
+        pickPhoto(nlp.mDataBinding.frameTop) // the settlement authorisation
         waitUntil("the authorisation upload") { activity.mViewModel.settleInfo.value!!.authorizeImageUrl?.startsWith("http") == true }
         assertTrue(nothingStarted())
 
@@ -102,7 +102,6 @@ class AddSettlementInfoActivityTest : AppTest() {
         val draft = settle("M202401000009")
         assertEquals(3, draft.getInt("account_type"))
         assertEquals(listOf("6222020000999988887", "13900000009"), listOf("card_no", "phone").map { draft.getString(it) })
-        assertEquals(activity.mViewModel.settleInfo.value!!.frontImageUrl, draft.getString("front_image_url"))
         assertEquals(activity.mViewModel.settleInfo.value!!.authorizeImageUrl, draft.getString("authorize_image_url"))
         val reckoner = draft.getJSONObject("reckoner_info")
         assertEquals(listOf("何安", "440304199501011111"), listOf("name", "identity_card_no").map { reckoner.getString(it) })

@@ -64,6 +64,13 @@ fun photoFile(name: String = "photo"): File {
     return file
 }
 
+/** One of the backend stand-in's sample pictures beside its seed (bank_card, business_license, id_card_front, id_card_back), as the picker's copy of it. */
+fun samplePicture(name: String): File {
+    val file = File.createTempFile(name, ".png")
+    file.writeBytes(checkNotNull(TestBackend::class.java.getResource("/stub/backend/samples/$name.png")) { "no sample $name" }.readBytes())
+    return file
+}
+
 /** Taps a picture slot ([slot] opens PictureSelector) and hands the picked photo to the screen's result callback, as the picker does. */
 fun pickPhoto(slot: View, file: File = photoFile()) {
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
