@@ -1,5 +1,6 @@
 package com.app.module_personal.ui.feedback
 
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -19,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FeedBackActivityTest : AppTest() {
@@ -39,6 +42,7 @@ class FeedBackActivityTest : AppTest() {
         // The picker adds one picture at a time; every uploaded picture is sent.
         pickImage(imageFile("feedback.jpg")) { root.getChildAt(1).performClick() }
         waitUntil("the picture uploaded") { feedback.mViewModel.paramData.value?.imageUrls?.size == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the picker button's double-tap guard
         pickImage(imageFile("feedback2.jpg")) { root.getChildAt(1).performClick() }
         waitUntil("the second picture uploaded") { feedback.mViewModel.paramData.value?.imageUrls?.size == 2 }
         for (url in feedback.mViewModel.paramData.value!!.imageUrls!!.distinct().also { assertEquals(2, it.size) })
