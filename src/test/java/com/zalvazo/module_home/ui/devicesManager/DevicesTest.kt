@@ -121,6 +121,7 @@ class DevicesTest : AppTest() {
         val selected = open(SelectedDeviceActivity::class.java)
         assertEquals("已选：2", selected.mDataBinding.tvSelectCount.text.toString())
         assertEquals("当前数量：2", selected.mDataBinding.tvDeviceCount.text.toString())
+        assertEquals(View.GONE, selected.mDataBinding.llBottom.visibility) // the issue bar waits for an agent
         selected.mDataBinding.button.performClick()
         assertEquals("请选择代理", lastToast())
 

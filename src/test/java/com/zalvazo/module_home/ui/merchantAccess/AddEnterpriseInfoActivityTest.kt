@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +81,12 @@ class AddEnterpriseInfoActivityTest : AppTest() {
         val head = open("M202401000004", 3).mDataBinding.ivStoreHead
         assertEquals(View.VISIBLE, head.findViewById<View>(com.app.lib_commonview.R.id.iv_store_image).visibility)
         assertEquals(View.GONE, head.findViewById<View>(com.app.lib_commonview.R.id.photo_view).visibility)
+
+        // viewed (the merchant list's view mode): type buttons, agreement tabs and photo slots are read-only, Next still goes on
+        BaseApplication.isDebug = false
+        val viewed = open("M202401000004", 3).mDataBinding
+        assertFalse(listOf(viewed.firstStepButton, viewed.thirdStepButton, viewed.tvTitleOne, viewed.tvTitleTwo, viewed.ivStoreHead, viewed.ivCheckOut).any { it.isEnabled })
+        assertTrue(viewed.fourthStepButton.isEnabled)
     }
 
     /** Issue 9 job 3: an individual merchant with its licence photo and an electronic agreement confirmed by SMS (scene 7). */

@@ -48,6 +48,7 @@ class AddRateInfoActivityTest : AppTest() {
         val activity = open("M202401000009")
         waitUntil("the D0 option") { activity.mViewModel.rateFlag.value == true }
         assertEquals(View.VISIBLE, activity.mDataBinding.cardOther.visibility)
+        assertTrue(activity.mDataBinding.rvRates.isShown) // D0 still off: the rates show all the same
         activity.row(0).counterView.startNum = 0.45f
         tap(activity.mDataBinding.switchView)
         assertEquals(SwitchView.SwitchState.ON, activity.mViewModel.switchState.value)
@@ -79,7 +80,10 @@ class AddRateInfoActivityTest : AppTest() {
         waitUntil("the agent's rights") { other.mViewModel.rateFlag.value == false && other.mViewModel.addRateLiveData.value != null }
         shadowLooperIdle()
         assertEquals(View.GONE, other.mDataBinding.cardOther.visibility)
+        assertTrue(other.mDataBinding.rvRates.isShown)
         assertTrue(other.row(0).counterView.visibility == View.GONE)
+        // viewed: the page's controls are read-only
+        assertFalse(other.mDataBinding.switchView.isEnabled || other.mDataBinding.counterView.isEnabled || other.mDataBinding.rvRates.isEnabled)
     }
 
     private fun shadowLooperIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

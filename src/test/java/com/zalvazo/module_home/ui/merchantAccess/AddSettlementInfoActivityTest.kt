@@ -14,6 +14,7 @@ import com.zalvazo.module_home.ui.merchantAccess.fragment.AddPrivateNLPSettlemen
 import com.zalvazo.module_home.ui.merchantAccess.fragment.AddPublicSettlementFragment
 import com.app.module_personal.ui.bind.SelectSubBranchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +72,12 @@ class AddSettlementInfoActivityTest : AppTest() {
         assertEquals(listOf("杭州西湖茶饮有限公司", "33050161000000001234", "中国建设银行", "中国建设银行杭州滨江支行", "105331000031", "杭州市"),
             listOf("opening_name", "card_no", "bank_name", "bank_branch_name", "unionpay_code", "city_name").map { saved.getString(it) })
         assertEquals(bean.value!!.openingPermitImageUrl, saved.getString("opening_permit_image_url"))
+
+        // viewed (view mode): the settlement type can't be changed, Next still goes on
+        BaseApplication.isDebug = false
+        val viewed = open("M202401000004").mDataBinding
+        assertFalse(listOf(viewed.btnPrivateLegalPerson, viewed.btnPrivateNotLegalPerson, viewed.btnPublic).any { it.isEnabled })
+        assertTrue(viewed.btnNext.isEnabled)
     }
 
     /** The private forms: Next is refused while the account is incomplete, close saves the draft as it stands and closes the flow. */
