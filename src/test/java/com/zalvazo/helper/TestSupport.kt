@@ -6,6 +6,8 @@ import app.session.AppConfig
 import com.app.lib_common.db.AppDataBase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.lib_common.manager.ActivityStackManager
+import com.app.lib_http.HttpManager
+import com.app.lib_http.retrofit.RetrofitManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,6 +60,9 @@ abstract class AppTest {
     fun endApp() {
         ActivityStackManager.instance.finishAll()
         ARouter.getInstance().destroy()
+        // Requests still running would reach the next test's stand-in with this test's session.
+        (RetrofitManager::class.java.getDeclaredField("mClient").apply { isAccessible = true }
+            .get(HttpManager.instance.retrofitManager) as? OkHttpClient)?.dispatcher?.cancelAll()
     }
 }
 

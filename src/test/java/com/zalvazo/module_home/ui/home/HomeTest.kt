@@ -111,7 +111,9 @@ class HomeTest : AppTest() {
     fun pullShowsNewFiguresAndEnds() {
         val home = openHome()
         val card = { home.card(HomeMerchantFragment::class.java).mDataBinding.directNumText.text.toString() }
-        waitUntil("the merchant card") { home.childFragmentManager.fragments.size == 3 && card() == "9" }
+        // The pull starts once the first load has filled all three cards (a late one would end it early).
+        val vm = home.mViewModel
+        waitUntil("the cards") { home.childFragmentManager.fragments.size == 3 && card() == "9" && vm.deviceLiveData.value != null && vm.salesVolumeLiveData.value != null }
         backend("merchant/baseInfo", mapOf("login_name" to "pullmerchant", "phone" to "13900000101", "alias" to "下拉", "link_man" to "联系人"))
         assertTrue(home.mDataBinding.refreshLayout.autoRefresh())
         waitUntil("the new count and the refresh ended") { card() == "10" && home.mDataBinding.refreshLayout.state == RefreshState.None }
