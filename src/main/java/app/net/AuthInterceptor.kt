@@ -12,7 +12,7 @@ class AuthInterceptor : Interceptor {
             // On 401, refresh and then retry with the stored token; if the refresh throws, the
             // original 401 response is returned.
             if (response.code == 401) {
-                TokenRefresher.refreshToken()
+                TokenRefresher.refreshToken(chain.request().header("Authorization"))
                 return chain.proceed(
                     chain.request()
                         .newBuilder()

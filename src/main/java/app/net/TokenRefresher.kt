@@ -13,8 +13,8 @@ import java.io.IOException
 
 object TokenRefresher {
 
-    private var isRefreshing = false
-    private var hasRefreshedAttempt = false
+    /** The expired Authorization value that the last refresh was made for: each expiry gets one refresh. */
+    private var refreshedToken: String? = null
 
     private fun buildRefreshRequest(): Request {
         val body = FormBody.Builder()
@@ -28,11 +28,14 @@ object TokenRefresher {
             .build()
     }
 
+    /**
+     * Synchronized, so two refreshes never run at once; a request that got 401 with a token that
+     * was already refreshed (or refused) while it waited returns at once and retries with the stored one.
+     */
+    @Synchronized
     @Throws(IOException::class, JSONException::class)
-    fun refreshToken() {
-        // Once a response body has been read, later calls return at once; nothing here clears the
-        // flag.
-        if (isRefreshing || hasRefreshedAttempt) {
+    fun refreshToken(expiredToken: String?) {
+        if (refreshedToken != null && expiredToken == refreshedToken) {
             return
         }
 
@@ -50,8 +53,7 @@ object TokenRefresher {
                 // unchanged.
                 BusEventSender.postSkipLogin()
             }
-            hasRefreshedAttempt = true
-            isRefreshing = false
+            refreshedToken = expiredToken
         }
     }
 }

@@ -15,12 +15,14 @@ import com.zalvazo.helper.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The interceptors on screens' requests with a stale token: AuthInterceptor (the HttpInterceptor
@@ -29,12 +31,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest : AppTest() {
 
-    /** TokenRefresher tries once per process; each test here stands for a fresh start of the app. */
-    @Before
-    fun freshRefresher() {
-        TokenRefresher::class.java.getDeclaredField("hasRefreshedAttempt").apply { isAccessible = true }.setBoolean(TokenRefresher, false)
-    }
-
     /** The sample page of the onboarding's authorisation letter (GET config/detail), opened as its route puts it. */
     private fun openSamplePage(): IntroduceActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), IntroduceActivity::class.java)
@@ -42,9 +38,8 @@ class TokenRefreshTest : AppTest() {
         return Robolectric.buildActivity(IntroduceActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun aStaleTokenIsRefreshedAndTheRequestRetried() {
-        logIn()
+    /** Expires the tokens, opens the sample page and checks that it loads with a new token. */
+    private fun expireAndLoadSamplePage() {
         val stale = AppConfig.getAccessToken()
         TestBackend.server.expireTokens()
 
@@ -54,6 +49,15 @@ class TokenRefreshTest : AppTest() {
         waitUntil("the page content") { shadowOf(web).lastLoadedUrl?.endsWith("/files/static/sample_authorization.png") == true }
         assertNotEquals(stale, AppConfig.getAccessToken())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun eachExpiryInOneRunIsRefreshedAndTheRequestRetried() {
+        logIn()
+        expireAndLoadSamplePage()
+        expireAndLoadSamplePage()
+        assertTrue(AppConfig.isLoggedIn())
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -69,5 +73,9 @@ class TokenRefreshTest : AppTest() {
         waitUntil("the main screen to close") { main.isFinishing }
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component?.className)
         assertFalse(AppConfig.isLoggedIn())
+
+        // Logged in again, a later expiry is refreshed.
+        logIn()
+        expireAndLoadSamplePage()
     }
 }
