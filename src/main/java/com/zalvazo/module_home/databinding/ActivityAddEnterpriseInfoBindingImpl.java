@@ -14,7 +14,7 @@ import com.app.lib_commonview.widget.bindingAdapter.ImageBindingAdapter;
 
 /**
  * Binds the enterprise-info layout: loads three store images from the view model's company info
- * and labels them with fixed step names.
+ * and gives each the config key of its sample.
  */
 @SuppressWarnings("unchecked")
 public class ActivityAddEnterpriseInfoBindingImpl extends ActivityAddEnterpriseInfoBinding {
@@ -202,8 +202,8 @@ public class ActivityAddEnterpriseInfoBindingImpl extends ActivityAddEnterpriseI
                     viewModelInfoStoreHeadImageUrl = viewModelInfoValue.getStoreHeadImageUrl();
                 }
         }
-        // The labels come from constants, so they are set only on a full invalidate, never on data
-        // changes.
+        // The sample keys come from constants, so they are set only on a full invalidate, never on
+        // data changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
 
@@ -223,9 +223,9 @@ public class ActivityAddEnterpriseInfoBindingImpl extends ActivityAddEnterpriseI
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.ivStoreHead.setTitle(merchantStoreHeadLabel);
-            this.ivStoreInside.setTitle(merchantStoreInsideLabel);
-            this.ivCheckOut.setTitle(merchantCheckOutLabel);
+            this.ivStoreHead.setSampleKey(merchantStoreHeadLabel);
+            this.ivStoreInside.setSampleKey(merchantStoreInsideLabel);
+            this.ivCheckOut.setSampleKey(merchantCheckOutLabel);
         }
     }
     // dirty flag

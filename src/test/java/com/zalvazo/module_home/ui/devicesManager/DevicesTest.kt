@@ -1,6 +1,9 @@
 package com.zalvazo.module_home.ui.devicesManager
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import app.binding.step.ActivityState
 import app.binding.step.CardFilter
@@ -12,6 +15,7 @@ import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
+import com.zalvazo.module_home.R
 import com.zalvazo.module_home.backend
 import com.zalvazo.module_home.clearSharedStores
 import com.zalvazo.module_home.lastToast
@@ -31,6 +35,7 @@ import com.zalvazo.module_home.texts
 import androidx.fragment.app.FragmentActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +59,14 @@ class DevicesTest : AppTest() {
 
     private fun operation(type: Int, mode: CardOperation) =
         route(DevicesOperationActivity::class.java) { AppRouter.getApi2().gotoDevicesOperationActivity("智能POS", type, mode).navigation() }
+
+    /** The fill colour of a row's check icon as drawn (null for an outline only). */
+    private fun RecyclerView.selectLook(position: Int): Int? {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        val icon = findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv_select)
+        return (icon.drawable.current as GradientDrawable).color?.defaultColor
+    }
 
     private val DevicesOperationActivity.rows get() = supportFragmentManager.fragments.filterIsInstance<DeviceOperationFragment>().single()
 
@@ -116,6 +129,7 @@ class DevicesTest : AppTest() {
         ops.mDataBinding.tvSelectedAll.performClick()
         assertTrue(ops.rows.mAdapter.data.none { it.selected })
         ops.rows.mDataBinding.commonviewRecyclerview.tapRow(0)
+        assertNotEquals(ops.rows.mDataBinding.commonviewRecyclerview.selectLook(0), ops.rows.mDataBinding.commonviewRecyclerview.selectLook(1))
         ops.rows.mDataBinding.commonviewRecyclerview.tapRow(1)
         val picked = ops.rows.mAdapter.data.take(2).map { it.deviceNo }
 

@@ -2,6 +2,7 @@ package com.zalvazo.module_home.ui.merchantAccess
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.app.lib_common.base.BaseApplication
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.TestBackend
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AddEnterpriseInfoActivityTest : AppTest() {
@@ -87,6 +89,18 @@ class AddEnterpriseInfoActivityTest : AppTest() {
         val viewed = open("M202401000004", 3).mDataBinding
         assertFalse(listOf(viewed.firstStepButton, viewed.thirdStepButton, viewed.tvTitleOne, viewed.tvTitleTwo, viewed.ivStoreHead, viewed.ivCheckOut).any { it.isEnabled })
         assertTrue(viewed.fourthStepButton.isEnabled)
+    }
+
+    /** The three store slots read as words, and each 查看示例 shows the sample of its own config key. */
+    @Test
+    fun storeSlotsReadAsWordsAndEachShowsItsOwnSample() {
+        val shown = open("M202401000004", 3).mDataBinding
+        val slots = listOf(shown.ivStoreHead, shown.ivCheckOut, shown.ivStoreInside)
+        assertEquals(listOf("门头照", "收银台照", "店内照"), slots.map { it.findViewById<TextView>(com.app.lib_commonview.R.id.tv_store_title).text.toString() })
+        for ((slot, tip) in slots.zip(listOf("请拍摄完整门头，包含招牌文字", "请拍摄收银台全景", "请拍摄店内经营场景"))) {
+            slot.findViewById<View>(com.app.lib_commonview.R.id.tv_sample).performClick()
+            waitUntil("the sample: $tip") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.app.lib_commonview.R.id.tv_text)?.text?.toString() == tip }
+        }
     }
 
     /** Issue 9 job 3: an individual merchant with its licence photo and an electronic agreement confirmed by SMS (scene 7). */

@@ -12,6 +12,7 @@ import com.zalvazo.module_message.bean.MessageBean
 import com.zalvazo.module_message.ui.fragment.MessageFragment
 import com.zalvazo.module_message.widget.MessageTabView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -88,7 +89,10 @@ class MessageActivityTest : AppTest() {
         open()
         waitUntil("the counts") { badges() == listOf("2", "1", "2") }
         waitUntil("the system messages") { messages().size == 3 }
-        screen.findViewById<View>(com.app.lib_view.R.id.tv_right).performClick()
+        val markAllRead = screen.findViewById<TextView>(com.app.lib_view.R.id.tv_right)
+        assertEquals("一键已读", markAllRead.text.toString())
+        assertTrue(markAllRead.isShown)
+        markAllRead.performClick()
         waitUntil("every count cleared") { badges() == listOf("", "", "") }
         waitUntil("the list reloaded as read") { messages().size == 3 && messages().all { it.readFlag == 1 } }
     }
