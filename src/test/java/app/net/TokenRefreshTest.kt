@@ -3,11 +3,13 @@ package app.net
 import app.binding.step.MerchantStep
 import app.session.AppConfig
 import android.content.Intent
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.app.module_login.ui.login.LoginActivity
 import com.app.module_main.ui.MainActivity
 import com.app.module_main.ui.web.IntroduceActivity
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.appClient
 import com.zalvazo.helper.TestBackend
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
@@ -57,7 +59,7 @@ class TokenRefreshTest : AppTest() {
         expireAndLoadSamplePage()
         expireAndLoadSamplePage()
         assertTrue(AppConfig.isLoggedIn())
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getLatestToast())
     }
 
     @Test
@@ -74,7 +76,9 @@ class TokenRefreshTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component?.className)
         assertFalse(AppConfig.isLoggedIn())
 
-        // Logged in again, a later expiry is refreshed.
+        // Logged in again once the stale session's requests have ended (a late 401 clears the session), a later expiry is refreshed.
+        waitUntil("the stale session's requests to end") { appClient()!!.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         logIn()
         expireAndLoadSamplePage()
     }

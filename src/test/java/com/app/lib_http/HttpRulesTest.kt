@@ -1,6 +1,5 @@
 package com.app.lib_http
 
-import android.os.Looper
 import android.widget.TextView
 import app.net.ClientInfoInterceptor
 import app.session.AppConfig
@@ -54,8 +53,7 @@ class HttpRulesTest : AppTest() {
         model.getConfigDetail("merchant_store_head") // no token: HTTP 401
 
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component?.className)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("登录失效", toast())
+        waitUntil("the toast") { toast() == "登录失效" }
         assertFalse(AppConfig.isLoggedIn())
     }
 

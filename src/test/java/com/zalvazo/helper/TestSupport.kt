@@ -61,10 +61,13 @@ abstract class AppTest {
         ActivityStackManager.instance.finishAll()
         ARouter.getInstance().destroy()
         // Requests still running would reach the next test's stand-in with this test's session.
-        (RetrofitManager::class.java.getDeclaredField("mClient").apply { isAccessible = true }
-            .get(HttpManager.instance.retrofitManager) as? OkHttpClient)?.dispatcher?.cancelAll()
+        appClient()?.dispatcher?.cancelAll()
     }
 }
+
+/** The app's own OkHttp client (RetrofitManager's), once a request has built it. */
+fun appClient(): OkHttpClient? = RetrofitManager::class.java.getDeclaredField("mClient").apply { isAccessible = true }
+    .get(HttpManager.instance.retrofitManager) as? OkHttpClient
 
 /** Runs the main looper, letting background requests finish, until [done] holds; fails after 15 s. */
 fun waitUntil(what: String = "condition", done: () -> Boolean) {
