@@ -58,12 +58,17 @@ fun EditText.search(keyword: String) {
     onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 }
 
+/** Lays a list out on a tall screen, so its rows' view holders exist and show their current data. */
+fun RecyclerView.layOut() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
 /** Taps row [position] of a list once it is laid out. */
 fun RecyclerView.tapRow(position: Int) {
     scrollToPosition(position)
     waitUntil("row $position") {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
+        layOut()
         findViewHolderForAdapterPosition(position) != null
     }
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()

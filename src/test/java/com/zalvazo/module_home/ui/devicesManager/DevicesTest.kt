@@ -19,6 +19,7 @@ import com.zalvazo.module_home.R
 import com.zalvazo.module_home.backend
 import com.zalvazo.module_home.clearSharedStores
 import com.zalvazo.module_home.lastToast
+import com.zalvazo.module_home.layOut
 import com.zalvazo.module_home.open
 import com.zalvazo.module_home.reuse
 import com.zalvazo.module_home.route
@@ -62,8 +63,7 @@ class DevicesTest : AppTest() {
 
     /** The fill colour of a row's check icon as drawn (null for an outline only). */
     private fun RecyclerView.selectLook(position: Int): Int? {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
+        layOut()
         val icon = findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(R.id.iv_select)
         return (icon.drawable.current as GradientDrawable).color?.defaultColor
     }
