@@ -97,6 +97,13 @@ class MessageActivityTest : AppTest() {
         waitUntil("the list reloaded as read") { messages().size == 3 && messages().all { it.readFlag == 1 } }
     }
 
+    @Test
+    fun tappingTheBackArrowClosesTheScreen() {
+        open()
+        screen.findViewById<View>(com.app.lib_view.R.id.iv_back).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
     private fun drain() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
