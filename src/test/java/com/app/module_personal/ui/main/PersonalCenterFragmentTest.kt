@@ -14,6 +14,7 @@ import com.zalvazo.helper.TestBackend
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
+import com.zalvazo.module_home.layOut
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,8 +98,7 @@ internal fun drainStartedActivities() {
 internal fun clickItem(list: RecyclerView, position: Int) {
     list.scrollToPosition(position)
     if (list.findViewHolderForAdapterPosition(position) == null) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        list.layOut()
     }
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }

@@ -3,6 +3,7 @@ package com.zalvazo.module_message.ui.activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.app.module_personal.ui.main.clickItem
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
@@ -39,14 +40,7 @@ class MessageActivityTest : AppTest() {
 
     private fun messages(): List<MessageBean> = (list.adapter as com.zalvazo.module_message.ui.adapter.MessageAdapter).data
 
-    private fun tap(position: Int) {
-        list.scrollToPosition(position)
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun tap(position: Int) = clickItem(list, position)
 
     @Test
     fun tappingAnUnreadSystemMessageMarksItReadOpensItsDetailAndTheCountFollows() {
