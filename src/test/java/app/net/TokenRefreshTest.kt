@@ -3,7 +3,6 @@ package app.net
 import app.binding.step.MerchantStep
 import app.session.AppConfig
 import android.content.Intent
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.app.module_login.ui.login.LoginActivity
 import com.app.module_main.ui.MainActivity
@@ -76,9 +75,18 @@ class TokenRefreshTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component?.className)
         assertFalse(AppConfig.isLoggedIn())
 
-        // Logged in again once the stale session's requests have ended (a late 401 clears the session), a later expiry is refreshed.
-        waitUntil("the stale session's requests to end") { appClient()!!.dispatcher.runningCallsCount() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Logged in again once the stale session has settled, a later expiry is refreshed. Each of its 401s shows
+        // 登录失效 and clears the session when it reaches its screen, which may be after its request has ended:
+        // settled is a second with no request running and no new toast.
+        var toasts = -1
+        var quietSince = 0L
+        waitUntil("the stale session to settle") {
+            if (appClient()!!.dispatcher.runningCallsCount() > 0 || ShadowToast.shownToastCount() != toasts) {
+                toasts = ShadowToast.shownToastCount()
+                quietSince = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - quietSince > 1000
+        }
         logIn()
         expireAndLoadSamplePage()
     }

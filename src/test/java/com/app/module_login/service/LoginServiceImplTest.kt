@@ -11,13 +11,15 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginServiceImplTest : AppTest() {
 
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.app.lib_view.R.id.message)?.text?.toString()
+    /** Every toast's text, not only the latest: a screen of an earlier test may still have one on its way. */
+    private fun toasts(): List<String?> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .map { it.view?.findViewById<TextView>(com.app.lib_view.R.id.message)?.text?.toString() }
 
     @Test
     fun sendsSmsCodesForOtherModulesAndCallsBackOnlyOnSuccess() {
@@ -29,7 +31,7 @@ class LoginServiceImplTest : AppTest() {
 
         var refused = false
         service.sendSms("13912345678", 0) { refused = true }
-        waitUntil("the backend's message") { toast() == "该手机号未注册" }
+        waitUntil("the backend's message") { "该手机号未注册" in toasts() }
         assertFalse(refused)
         assertNull(TestBackend.server.lastSmsCode("13912345678"))
     }

@@ -36,7 +36,7 @@ class AddSettlementInfoActivityTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AddSettlementInfoActivity::class.java)
             .putExtra("merchantNo", merchantNo).putExtra("isUpdate", isUpdate)
         val activity = Robolectric.buildActivity(AddSettlementInfoActivity::class.java, intent).setup().get()
-        waitUntil("the settlement info") { activity.mViewModel.settleInfo.value?.merchantNo == merchantNo }
+        activity.awaitSavedAccount()
         return activity
     }
 

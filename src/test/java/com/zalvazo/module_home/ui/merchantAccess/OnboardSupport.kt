@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.session.AppConfig
 import com.app.lib_common.base.stores
@@ -39,6 +40,15 @@ fun latestToast(): String? {
     val toast = ShadowToast.getLatestToast() ?: return null
     return toast.view?.findViewById<TextView>(com.app.lib_view.R.id.message)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast()
+}
+
+/**
+ * Waits for step 3's saved account: its arrival selects the account type again, undoing a type
+ * tapped before it. The settlement info starts as a blank form; the arrival is its first change.
+ */
+fun AddSettlementInfoActivity.awaitSavedAccount() {
+    val version = LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }
+    waitUntil("step 3's saved account") { version.invoke(mViewModel.settleInfo) as Int > 0 }
 }
 
 /** Taps a view after enough (virtual) time has passed for the app's repeat-click filter. */

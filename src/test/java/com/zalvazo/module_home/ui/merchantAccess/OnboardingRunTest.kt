@@ -39,6 +39,8 @@ class OnboardingRunTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(): T = (launch(nextStartedActivity()) as T).also { steps += it }
 
+    private fun step3(): AddSettlementInfoActivity = next<AddSettlementInfoActivity>().also { it.awaitSavedAccount() }
+
     /** From the home tab's 进件 entry through the login account (step 0) and the basic info (step 1); returns step 2. */
     private fun homeToStep2(loginName: String, phone: String, alias: String): AddEnterpriseInfoActivity {
         forgetSharedViewModels()
@@ -93,7 +95,7 @@ class OnboardingRunTest : AppTest() {
         storeCategoryAreaAgreement(step2, licence.mDataBinding.mccSelect, licence.mDataBinding.merchantAddressSelect)
         waitUntil("step 2 read from the pictures") { company.value!!.let { it.picturesAndPicks() && it.registerNumber != null && it.idCardNo != null && it.issueDate != null } }
         tap(step2.mDataBinding.fourthStepButton)
-        return next()
+        return step3()
     }
 
     /** Step 3's bank area and the branch [name] of the bank already on the form. */
@@ -136,7 +138,7 @@ class OnboardingRunTest : AppTest() {
         waitUntil("step 2's pictures and picks") { step2.mViewModel.companyInfo.value!!.let { it.picturesAndPicks() && it.address == "南山区科技园1号" } }
         tap(step2.mDataBinding.fourthStepButton)
 
-        val step3 = next<AddSettlementInfoActivity>()
+        val step3 = step3()
         tap(step3.mDataBinding.btnPublic)
         val account = step3.supportFragmentManager.findFragmentById(R.id.fragment_info) as AddPublicSettlementFragment
         pickPhoto(account.mDataBinding.shapeRelativeLayout)
