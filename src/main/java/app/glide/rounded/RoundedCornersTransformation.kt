@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
+import java.nio.ByteBuffer
+import java.security.MessageDigest
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -40,5 +42,19 @@ class RoundedCornersTransformation(var radius: Int) :
         // plain rectangle.
         canvas.drawRoundRect(f, radius.toFloat(), radius.toFloat(), paint)
         return rounded
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is RoundedCornersTransformation && other.radius == radius
+
+    override fun hashCode(): Int = ID.hashCode() * 31 + radius
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID.toByteArray(Charsets.UTF_8))
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array())
+    }
+
+    private companion object {
+        private const val ID = "app.glide.rounded.RoundedCornersTransformation"
     }
 }
