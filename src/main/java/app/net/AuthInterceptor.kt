@@ -13,6 +13,7 @@ class AuthInterceptor : Interceptor {
             // original 401 response is returned.
             if (response.code == 401) {
                 TokenRefresher.refreshToken(chain.request().header("Authorization"))
+                response.close()
                 return chain.proceed(
                     chain.request()
                         .newBuilder()
