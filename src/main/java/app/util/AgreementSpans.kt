@@ -27,9 +27,9 @@ object AgreementSpans {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    // parseColor throws on a null or malformed linkColor, and runs on every
-                    // redraw, not when the text is built.
-                    ds.color = Color.parseColor(linkColor)
+                    // parseColor throws on a malformed linkColor (a null one keeps the default
+                    // link color), and runs on every redraw, not when the text is built.
+                    if (linkColor != null) ds.color = Color.parseColor(linkColor)
                     // Links are shown only by color; the default ClickableSpan underline is
                     // removed.
                     ds.isUnderlineText = false
@@ -49,7 +49,7 @@ object AgreementSpans {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = Color.parseColor(linkColor)
+                    if (linkColor != null) ds.color = Color.parseColor(linkColor)
                     ds.isUnderlineText = false
                 }
             },
