@@ -26,16 +26,16 @@ class DateUtils {
         var seconds = 0
 
         // Only string lengths 7 and 5 are read, as hours:minutes:seconds and minutes:seconds; any
-        // other length returns 0.
+        // other length, or a text without those colons, returns 0.
         when {
-            sender.length == 7 -> {
+            sender.length == 7 && time.size == 3 -> {
                 seconds += Integer.parseInt(time[0]) * SECONDS_PER_HOUR
                 seconds += Integer.parseInt(time[1]) * SECONDS_PER_MINUTE
                 seconds += Integer.parseInt(time[2])
                 return seconds
             }
 
-            sender.length == 5 -> {
+            sender.length == 5 && time.size == 2 -> {
                 seconds += Integer.parseInt(time[0]) * SECONDS_PER_MINUTE
                 seconds += Integer.parseInt(time[1])
                 return seconds
@@ -760,8 +760,8 @@ class DateUtils {
 
             calendar.add(Calendar.DATE,-7);
             // Calendar's DAY_OF_WEEK is 1 for Sunday, so 2 - value steps back to Monday: a
-            // Wednesday (4) moves -2.
-            calendar.add(Calendar.DATE, 2 - calendar.get(Calendar.DAY_OF_WEEK));
+            // Wednesday (4) moves -2. A Sunday closes its week, so it moves -6.
+            calendar.add(Calendar.DATE, if (calendar.get(Calendar.DAY_OF_WEEK) == 1) -6 else 2 - calendar.get(Calendar.DAY_OF_WEEK));
             return SimpleDateFormat(format).format(calendar.timeInMillis)
 
         }
@@ -772,8 +772,8 @@ class DateUtils {
 
             calendar.add(Calendar.DATE,-7);
             // This adds 8 - DAY_OF_WEEK days, so a Wednesday (4) moves +4 to the Sunday that
-            // closes its week.
-            calendar.add(Calendar.DATE, 7 - calendar.get(Calendar.DAY_OF_WEEK)+1);
+            // closes its week. A Sunday already closes its week and stays.
+            calendar.add(Calendar.DATE, if (calendar.get(Calendar.DAY_OF_WEEK) == 1) 0 else 7 - calendar.get(Calendar.DAY_OF_WEEK)+1);
             return SimpleDateFormat(format).format(calendar.timeInMillis)
 
         }
