@@ -59,6 +59,7 @@ class VideoPlayerController : Player.Listener {
             savedInstanceState?.getLong(KEY_POSITION, 0L)?.takeIf { it > 0 }?.let { seekTo(it) }
             prepare()
         }
+        savedInstanceState = null
         playerView?.player = player
         playerView?.useController = true
         playerView?.findViewById<DefaultTimeBar>(R.id.exo_progress)
@@ -178,6 +179,7 @@ class VideoPlayerController : Player.Listener {
     private fun enterFullscreen() {
         val act = activity ?: return
         val view = rootView ?: return
+        fullscreenDialog?.dismiss()
         (view.parent as? ViewGroup)?.removeView(view)
         fullscreenDialog = object : Dialog(act, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
             override fun onBackPressed() {
