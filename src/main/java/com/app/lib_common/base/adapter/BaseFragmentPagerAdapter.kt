@@ -1,6 +1,7 @@
 package com.app.lib_common.base.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 class BaseFragmentPagerAdapter : FragmentStatePagerAdapter {
 
     private var primaryFragment: Fragment? = null
-    private var primaryView: View? = null
     private var fragments = mutableListOf<Fragment>()
     private var titles: Array<String>? = null
 
@@ -29,7 +29,12 @@ class BaseFragmentPagerAdapter : FragmentStatePagerAdapter {
     }
 
     fun getPrimaryFragment(): Fragment? = primaryFragment
-    fun getPrimaryView(): View? = primaryView
+    fun getPrimaryView(): View? = primaryFragment?.view
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        primaryFragment = `object` as? Fragment
+    }
 
     override fun getCount(): Int = fragments.size
     override fun getItem(position: Int): Fragment = fragments[position]
