@@ -55,10 +55,14 @@ fun BaseActivity.uploadActivityImage(path:String,listener: (path:String) -> Unit
         }
 
         override fun onSuccess(s: String?) {
-          // Unlike onError, this runs on whatever thread the helper calls back on, and a null
-          // result only finishes without calling the listener.
-          onFinish()
-          s?.let { listener(it) }
+          // Like onError, this is posted to the activity's UI thread, and a null result only
+          // finishes without calling the listener.
+          runOnUiThread(
+            Runnable {
+              onFinish()
+              s?.let { listener(it) }
+            },
+          )
         }
       },
     )
@@ -71,9 +75,8 @@ fun BaseFragment.uploadFragmentImage(path:String,listener: (path:String) -> Unit
       path,
       object : ImageUploadHelper.UploadListener {
         override fun onStart() {
-          // This runs on the callback thread directly, unlike the activity version, which posts it
-          // to the UI thread.
-          onMessage("上传图片中...")
+          // Like the activity version, this is posted to the UI thread.
+          this@uploadFragmentImage.activity?.runOnUiThread(Runnable { onMessage("上传图片中...") })
         }
 
         override fun onError(s: String?) {
@@ -88,8 +91,12 @@ fun BaseFragment.uploadFragmentImage(path:String,listener: (path:String) -> Unit
         }
 
         override fun onSuccess(s: String?) {
-          onFinish()
-          s?.let { listener(it) }
+          this@uploadFragmentImage.activity?.runOnUiThread(
+            Runnable {
+              onFinish()
+              s?.let { listener(it) }
+            },
+          )
         }
       },
     )
