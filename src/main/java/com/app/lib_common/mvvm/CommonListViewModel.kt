@@ -76,7 +76,7 @@ abstract class CommonListViewModel<T : Any> : BaseViewModel(){
             val data = result?.data
             LogUtil.debug(msg = "size=${data?.list?.size}")
             //页码自增
-            currentPage = data?.nextPage() ?: 1
+            currentPage = data?.nextPage() ?: currentPage
             // The page result carries only this page's list, not the accumulated items.
             val pageResult = PageResultSuccess(
                     isCleanData,
