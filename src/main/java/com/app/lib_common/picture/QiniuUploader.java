@@ -16,6 +16,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
@@ -27,6 +28,21 @@ public class QiniuUploader {
 
     private Configuration configuration;
     private UploadManager uploadManager;
+
+    /** Last millisecond value handed out for a generated key. */
+    private static final AtomicLong LAST_KEY_MILLIS = new AtomicLong();
+
+    /** Returns the current time in millis, raised past the last value given so each key differs. */
+    private static long nextKeyMillis() {
+        long now = System.currentTimeMillis();
+        while (true) {
+            long last = LAST_KEY_MILLIS.get();
+            long next = Math.max(now, last + 1);
+            if (LAST_KEY_MILLIS.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
 
     public static class Holder {
         /**
@@ -138,9 +154,10 @@ public class QiniuUploader {
             // the suffix, for example "photo" gives "photo".
             String suffix = fileName.substring(fileName.lastIndexOf(".") + 1).toLowerCase();
             // Example: "a.JPG" uploaded on 2024-03-05 at millis 1709600000000 gives
-            // "upload/20240305/1709600000000.jpg". currentTimeMillis is read twice, so the date
-            // and the number can fall on either side of midnight.
-            key = String.format("upload/%s/%s", DateUtils.Companion.formatMillis(System.currentTimeMillis(), "yyyyMMdd"), System.currentTimeMillis() + "." + suffix);
+            // "upload/20240305/1709600000000.jpg". One millis value gives both the date and the
+            // number, and it is raised when needed so calls in the same millisecond differ.
+            long millis = nextKeyMillis();
+            key = String.format("upload/%s/%s", DateUtils.Companion.formatMillis(millis, "yyyyMMdd"), millis + "." + suffix);
         }
 
         StringBuilder builder = new StringBuilder();
