@@ -137,12 +137,12 @@ public class AddressPickerDialog extends BaseDialog implements TabLayout.OnTabSe
                 }
             }
             int parentCode;
-            // 取倒数第二项的编码，只有一项时取第一项
+            // 取倒数第二项的编码，只有一项时取根节点编码
             if (selectedCities.size() - 1 > 0) {
                 // E.g. three entries give the code at index 1, the parent of the last one.
                 parentCode = selectedCities.get(selectedCities.size() - 2).getCode();
             } else {
-                parentCode = selectedCities.get(0).getCode();
+                parentCode = 1;
             }
             // 如果当前级别小于最大级别，则继续请求下一级数据
             if (this.maxLevel == -1 || currentLevel < this.maxLevel) {
@@ -304,6 +304,7 @@ public class AddressPickerDialog extends BaseDialog implements TabLayout.OnTabSe
         selectedTab = tab.getPosition();
         // The size guard skips the hint tab, which has no matching entry yet.
         if (!skipTabCallback && selectedTab < selectedCities.size()) {
+            currentLevel = selectedTab + 1;
             listener.onLevelRequested(currentLevel, selectedCities.get(selectedTab).getCode());
         }
         // The flag covers one selection only, the one caused by addHintTab.
