@@ -246,11 +246,8 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
                     month)}", "yyyy-MM").getActualMaximum(Calendar.DAY_OF_MONTH)
         }
         mBinding.day.adapter = NumericWheelAdapter(minVal, maxVal)
-        // Only clamps when day exceeds the new maximum; setting maxVal - 1 as the index assumes
-        // the adapter starts at 1, so with a raised minVal the index points past the end.
-        if (day > maxVal) {
-            mBinding.day.currentItem = maxVal - 1
-        }
+        // Keeps the chosen day, pulled into minVal..maxVal; the index is offset from minVal.
+        mBinding.day.currentItem = day.coerceIn(minVal, maxVal) - minVal
         // Re-reads day from the wheel so the stored value matches what the new range actually
         // shows.
         day = mBinding.day.adapter.getItem(mBinding.day.currentItem).toString().toInt()
@@ -289,9 +286,7 @@ class SelectDateDialog private constructor(context: Context, val builder: Builde
             12
         }
         mBinding.month.adapter = NumericWheelAdapter(minVal, maxVal)
-        if (month > maxVal) {
-            mBinding.month.currentItem = maxVal - 1
-        }
+        mBinding.month.currentItem = month.coerceIn(minVal, maxVal) - minVal
         month = mBinding.month.adapter.getItem(mBinding.month.currentItem).toString().toInt()
         if (builder.style == Style.YEAR_MONTH_DAY) {
             updateDays()
