@@ -33,7 +33,7 @@ class CommonArticleWebFragment : BaseFragment() {
         }
         // A missing or null "html" argument loads nothing.
         html?.let {
-            webview.loadData(it, "text/html; charset=UTF-8", "utf-8")
+            webview.loadDataWithBaseURL(null, it, "text/html", "utf-8", null)
         }
     }
 
