@@ -72,7 +72,7 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T : Any, AD : Bas
             mAdapter.addData(state.list ?: arrayListOf())
             refreshLayout.finishLoadMore()
         }
-        refreshLayout.setEnableLoadMore(state.hasNextPage)
+        refreshLayout.setEnableLoadMore(state.hasNextPage && isLoadMoreEnabled())
     }
 
     override fun getLayoutId(): Int = R.layout.commonview_common_fragment_list
@@ -121,11 +121,11 @@ abstract class CommonListFragment<VM : CommonListViewModel<T>, T : Any, AD : Bas
         mAdapter = createAdapter()
         mDataBinding.run {
             // The layout reports pull-down as onLoadMore and pull-up as onAutoRefresh (see AutoSmartRefreshLayout).
-            refreshLayout.setEnableRefresh(isLoadMoreEnabled())
-            refreshLayout.setEnableLoadMore(isRefreshEnabled())
+            refreshLayout.setEnableRefresh(isRefreshEnabled())
+            refreshLayout.setEnableLoadMore(isLoadMoreEnabled())
             commonviewRecyclerview.run {
                 adapter = this@CommonListFragment.mAdapter
-                layoutManager = LinearLayoutManager(requireContext())
+                layoutManager = createLayoutManager()
                 //添加分割线
                 createItemDecoration()?.let {
                     addItemDecoration(it)
