@@ -55,6 +55,7 @@ class PayPassView @JvmOverloads constructor(
             key == KEY_DELETE -> if (password.isNotEmpty()) password.deleteCharAt(password.length - 1)
             key.isEmpty() -> return
             password.length < PASS_LENGTH -> password.append(key)
+            else -> return
         }
         passBoxes.forEachIndexed { i, box -> box.text = if (i < password.length) "●" else "" }
         if (key != KEY_DELETE && password.length == PASS_LENGTH) {
