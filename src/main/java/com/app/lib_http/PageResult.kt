@@ -25,7 +25,7 @@ open class PageResult<T> {
     }
 
     val isEmpty
-        get() = (list as List<*>).size == 0
+        get() = list.isNullOrEmpty()
 
     fun nextPage(): Int {
         // Stays on the same page when the last response brought no items.
