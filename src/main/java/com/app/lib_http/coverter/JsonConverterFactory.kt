@@ -77,11 +77,11 @@ class JsonConverterFactory private constructor(var moshi: Moshi) :
             val string = value.string()
             try {
                 val obj = JSONObject(string)
-                // Throws if the response has no "code" field. A string "0" also differs from the
-                // integer 0, so it is rejected.
+                // Throws if the response has no "code" field. A string "0" is accepted like the
+                // integer 0.
                 val code = obj.get("code")
                 // any code other than 0 is reported as an ApiException
-                if (code != 0) {
+                if (code.toString() != "0") {
                     val msg = obj.get("message").toString()
                     throw ApiException(obj.get("code").toString(), msg)
                 }
