@@ -10,8 +10,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Parsed form of one annotated interface method; cached and reused across calls, so parameters is
- * rebuilt on each setArgs.
+ * Parsed form of one annotated interface method, built for each call; setArgs fills parameters.
  */
 class ARMethod private constructor(builder: Builder) {
     val aRPath: String? = builder.mARPath
@@ -27,8 +26,6 @@ class ARMethod private constructor(builder: Builder) {
         if (args.size != mParamHandlers.size) {
             throw IllegalArgumentException("Argument count (" + args.size + ") doesn't match expected count (" + mParamHandlers.size + ")")
         }
-        // Cleared first because the same instance serves every call; stale values would otherwise
-        // leak into the next navigation.
         parameters = mutableListOf()
         args.forEachIndexed { index, arg ->
             mParamHandlers[index].apply(this, arg)

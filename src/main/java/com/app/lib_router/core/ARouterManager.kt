@@ -7,7 +7,6 @@ import java.util.concurrent.ConcurrentHashMap
 class ARouterManager private constructor() {
 
     private val apiClassCache = ConcurrentHashMap<Class<*>, Any>()
-    private val apiMethodCache = ConcurrentHashMap<Method, ARMethod>()
 
     // Each call on the proxy is turned into a routing call built from the method's annotations.
     private fun <T> create(c: Class<T>): T {
@@ -17,33 +16,14 @@ class ARouterManager private constructor() {
         return Proxy.newProxyInstance(
                 c.classLoader,
                 arrayOf<Class<*>>(c)) { _: Any?, method: Method, args: Array<Any?>? ->
-            val arMethod = loadARMethod(method)
+            val arMethod = ARMethod.Builder(method).build()
             // args is null for no-argument methods, so setArgs is skipped and parameters keep
-            // their last contents.
+            // their built defaults.
             args?.let { ar ->
                 arMethod.setArgs(ar)
             }
             ARRealCall<Any>(arMethod)
         } as T
-    }
-
-    /**
-     * Double-checked so each Method is built once; the lock only guards creation.
-     */
-    private fun loadARMethod(method: Method): ARMethod {
-        var arMethod = apiMethodCache[method]
-        if (arMethod != null) {
-            return arMethod
-        }
-        synchronized(apiMethodCache) {
-            arMethod = apiMethodCache[method]
-            if (arMethod == null) {
-                arMethod = ARMethod.Builder(method).build()
-                apiMethodCache[method] = arMethod!!
-            }
-        }
-
-        return arMethod!!
     }
 
     /**
