@@ -14,6 +14,6 @@ object DecimalUtils {
 
     @JvmStatic
     fun formatPrice(value: Double): String {
-        return if (value == floor(value)) floor(value).toString() else formatDecimal(value)
+        return if (value == floor(value)) floor(value).toLong().toString() else formatDecimal(value)
     }
 }

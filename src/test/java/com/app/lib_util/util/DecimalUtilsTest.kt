@@ -11,7 +11,7 @@ class DecimalUtilsTest {
         assertEquals("3.50", DecimalUtils.formatDecimal(3.5))
         assertEquals("0.13", DecimalUtils.formatDecimal(0.125000001))
         assertEquals("1234.00", DecimalUtils.formatDecimal(1234.0))
-        assertEquals("5.0", DecimalUtils.formatPrice(5.0))
+        assertEquals("5", DecimalUtils.formatPrice(5.0))
         assertEquals("5.25", DecimalUtils.formatPrice(5.25))
     }
 }
