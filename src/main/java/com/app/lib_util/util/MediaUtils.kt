@@ -7,6 +7,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import java.io.File
@@ -29,12 +30,14 @@ object MediaUtils {
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = uri
         context.sendBroadcast(intent)
-        // Prepares a looper only on a non-main thread. The loop() below then blocks that thread
-        // until its looper quits.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        // Prepares a looper only on a thread that has none. The loop() below runs what is already
+        // queued and then returns, as a quit is posted behind it.
+        if (Looper.myLooper() == null) {
             Looper.prepare()
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {
+            val looper = Looper.myLooper()!!
+            Handler(looper).post { looper.quit() }
             Looper.loop()
         }
     }
@@ -58,7 +61,7 @@ object MediaUtils {
         // The MIME type is looked up from the file extension only.
         val contentTypeFor = fileNameMap.getContentTypeFor(path)
 
-        return contentTypeFor
+        return contentTypeFor ?: ""
     }
 
     /**
