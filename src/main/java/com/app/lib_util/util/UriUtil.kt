@@ -76,9 +76,10 @@ object UriUtil {
                 }
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
+                val numericId = id.toLongOrNull() ?: return null
                 val contentUri = ContentUris.withAppendedId(
                         Uri.parse("content://downloads/public_downloads"),
-                        java.lang.Long.valueOf(id))
+                        numericId)
                 return queryDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
@@ -94,7 +95,8 @@ object UriUtil {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 }
                 // For a type other than image, video or audio contentUri stays null, and
-                // queryDataColumn then fails on its non-null assertion.
+                // the method returns null.
+                if (contentUri == null) return null
                 return queryDataColumn(context, contentUri, "_id=?", arrayOf(split[1]))
             }
         }//其他类型
@@ -132,9 +134,9 @@ object UriUtil {
             cursor = context.contentResolver.query(uri!!, projection, selection,
                     selectionArgs, null)
             if (cursor != null && cursor.moveToFirst()) {
-                val column_index = cursor.getColumnIndexOrThrow(column)
+                val column_index = cursor.getColumnIndex(column)
                 // Only the first matching row is read; an empty result gives null.
-                return cursor.getString(column_index)
+                if (column_index >= 0) return cursor.getString(column_index)
             }
         } finally {
             // The cursor is closed even when the column lookup throws.
@@ -204,6 +206,7 @@ object UriUtil {
                 } catch (e: IOException) {
                     Timber.e("ssssss" + e.message)
                     e.printStackTrace()
+                    return null
                 } finally {
                     // The MediaStore cursor is only closed on this branch; the else branch never
                     // opened a row to close.
@@ -234,6 +237,7 @@ object UriUtil {
                     } catch (e: IOException) {
                         Timber.e("ssssss" + e.message)
                         e.printStackTrace()
+                        return null
                     }
 
                     return q.absolutePath
@@ -271,10 +275,10 @@ object UriUtil {
             var filePath: String? = null
                 cursor = context.contentResolver.query(fullPhotoUri, projection, null, null, null)
                 if (null != cursor) {
-                    cursor.moveToFirst()
                     // A missing column gives index -1 here rather than an exception from
                     // getColumnIndex.
-                    filePath = cursor.getString(cursor.getColumnIndex(projection[0]))
+                    val index = cursor.getColumnIndex(projection[0])
+                    if (cursor.moveToFirst() && index >= 0) filePath = cursor.getString(index)
                     cursor.close()
                     return filePath
                 }
