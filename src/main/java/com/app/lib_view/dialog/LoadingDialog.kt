@@ -57,6 +57,7 @@ class LoadingDialog private constructor() {
 		dialog!!.setCanceledOnTouchOutside(false)
 		dialog!!.setCancelable(canBackClose)
 		dialog!!.setOnCancelListener(cancelListener)
+		dialog!!.setOnDismissListener { d -> if (dialog === d) dialog = null }
 		val message_show = dialog!!.findViewById<TextView>(R.id.tv_info)
 		message_show.text = message
 		val window = dialog!!.window!!
