@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -16,7 +17,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import app.extensions.dpToPx
-import app.extensions.spToPx
 
 import com.app.lib_util.util.CountDownTimerHelper
 import com.app.lib_view.R
@@ -296,9 +296,8 @@ class SuperEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setPTextSize(size: Int) {
-        // The size is converted from sp to px here and then passed to setTextSize, which treats it
-        // as sp by default.
-        etContent!!.setTextSize(context.spToPx(size.toFloat()))
+        // The size is in pixels and is passed to setTextSize with the pixel unit.
+        etContent!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
     }
 
     fun requestEditFocus() {
