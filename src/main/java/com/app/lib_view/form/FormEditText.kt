@@ -39,7 +39,11 @@ class FormEditText @JvmOverloads constructor(
 
     binding.tvFormEdit.apply {
       // Single-line is set after the attributes are read; the inputType set earlier stays applied.
+      val appliedTransformation = transformationMethod
       isSingleLine = true
+      if (appliedTransformation is PasswordTransformationMethod) {
+        transformationMethod = appliedTransformation
+      }
       addTextChangedListener(this@FormEditText)
     }
   }
