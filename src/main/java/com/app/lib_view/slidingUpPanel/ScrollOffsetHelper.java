@@ -47,12 +47,11 @@ public class ScrollOffsetHelper {
                 } else {
                     View lastChild = listView.getChildAt(listView.getChildCount() - 1);
                     int lastBottom = lastChild.getBottom();
-                    int listViewHeight = listView.getBottom();
+                    int listViewHeight = listView.getHeight();
                     // Rows after the last visible one, each taken to have the last child's height.
                     // Example: 20 items, last visible 9 gives 10 remaining.
                     int remainingItemsCount = adapter.getCount() - listView.getLastVisiblePosition() - 1;
-                    // getBottom is the view's bottom edge in its parent, not its height, so this
-                    // matches lastBottom only when the list's top is at 0.
+                    // getHeight is measured in the list's own coordinates, the same as lastBottom.
                     return ((remainingItemsCount * lastChild.getHeight()) + lastBottom - listViewHeight);
                 }
             }
@@ -77,11 +76,11 @@ public class ScrollOffsetHelper {
                 } else {
                     View lastChild = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
                     int lastBottom = layoutManager.getDecoratedBottom(lastChild);
-                    int recyclerViewHeight = recyclerView.getBottom();
+                    int recyclerViewHeight = recyclerView.getHeight();
                     int itemHeight = layoutManager.getDecoratedMeasuredHeight(lastChild);
-                    // Counts every item except one, not only the items below the last attached
-                    // child, unlike the ListView branch.
-                    int remainingItemsCount = adapter.getItemCount() - 1;
+                    // Counts only the items below the last attached child, as in the ListView
+                    // branch.
+                    int remainingItemsCount = adapter.getItemCount() - recyclerView.getChildLayoutPosition(lastChild) - 1;
                     return ((remainingItemsCount * itemHeight) + lastBottom - recyclerViewHeight);
                 }
             }
