@@ -64,7 +64,7 @@ class CustomTitleBar @JvmOverloads constructor(
     /**
      * 功能模块名称颜色
      */
-    private var titleColor: Int = 0
+    private var titleColor: Int = context.resources.getColor(R.color.bg_title_txt_primary)
 
     /**
      * 是否显示右侧按钮
@@ -81,7 +81,7 @@ class CustomTitleBar @JvmOverloads constructor(
     /**
      * 右侧按钮标题颜色
      */
-    private var rightTitleColor: Int = 0
+    private var rightTitleColor: Int = context.resources.getColor(R.color.bg_title_txt_primary)
     private var rightDrawableTop: Drawable? = null
 
     /**
@@ -120,7 +120,7 @@ class CustomTitleBar @JvmOverloads constructor(
                 backIcon = ta.getDrawable(R.styleable.CustomTitleBar_ct_back_icon)
                 backTint = ta.getColorStateList(R.styleable.CustomTitleBar_ct_back_tint)
                 // The defaults come from colour resources, so a title bar built without attrs
-                // keeps 0 for both colours, which is fully transparent.
+                // keeps 0 for the background colour, which is fully transparent.
                 backgroundColor = ta.getColor(
                     R.styleable.CustomTitleBar_ct_background,
                     context.resources.getColor(R.color.bg_title_primary)
