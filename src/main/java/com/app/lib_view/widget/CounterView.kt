@@ -147,12 +147,12 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun onMinusClick(v: View?) {
-        // Throws if the field is empty or not a number, since the text is parsed directly.
-        if (binding.edCount.text.toString().toFloat() > minNum) {
-            // Stepping down happens only while the current value is above minNum, so one press
-            // from just above the minimum can land below it, e.g. 0.5 with step 1 gives -0.5.
-            binding.edCount.setText(if (numType == NumType.INTEGER.value) binding.edCount.text.toString().toDouble().minus(step.toString() + "").toInt()
-                .toString() else formatNumber(binding.edCount.text.toString().toDouble().minus(step.toString())))
+        // Does nothing if the field is empty or not a number.
+        if ((binding.edCount.text.toString().toFloatOrNull() ?: return) > minNum) {
+            // Stepping down happens only while the current value is above minNum, and the result
+            // is held at minNum, e.g. 0.5 with step 1 and minimum 0 gives 0.
+            binding.edCount.setText(if (numType == NumType.INTEGER.value) binding.edCount.text.toString().toDouble().minus(step.toString() + "").coerceAtLeast(minNum.toString().toDouble()).toInt()
+                .toString() else formatNumber(binding.edCount.text.toString().toDouble().minus(step.toString()).coerceAtLeast(minNum.toString().toDouble())))
         }
     }
 
