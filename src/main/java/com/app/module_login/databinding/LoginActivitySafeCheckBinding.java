@@ -39,10 +39,10 @@ public abstract class LoginActivitySafeCheckBinding extends ViewDataBinding {
   protected User user;
 
   @Bindable
-  public SafeCheckViewModel viewModel;
+  protected SafeCheckViewModel viewModel;
 
   @Bindable
-  public SafeCheckActivity.ClickHandler clickHandler;
+  protected SafeCheckActivity.ClickHandler clickHandler;
 
   /**
    * _localFieldCount is how many observable fields the subclass observes by slot number; the Impl
