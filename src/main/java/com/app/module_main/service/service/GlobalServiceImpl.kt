@@ -106,9 +106,11 @@ class GlobalServiceImpl : IGlobalService {
         RequestScopeHelper.request(
             { repository.getCitiesByChannel(AppConfig.getChannelNo()) },
             {
-            // A dialog that still exists is reused and only gets the new top-level list, so the
-            // activity and onSuccess passed to this call are ignored until a selection clears the
-            // field.
+            // A dialog that is still showing is reused and only gets the new top-level list; one
+            // that was dismissed is dropped so a new dialog is built with this activity and onSuccess.
+            if (addressDialog?.isShowing != true) {
+                addressDialog = null
+            }
             if (addressDialog == null) {
                 addressDialog = AddressPickerDialog(activity, it.data, null,3).apply {
                     setListener(object : AddressPickerDialog.OnAddressSelectedListener {
