@@ -33,7 +33,7 @@ public class DownloadManager {
     }
 
     public void startDownload(String url,String filePath,DownloadCallback downloadCallback) {
-        if(currentTask != null) {
+        if(currentTask != null && currentTask.isRunning()) {
             return;
         }
 

@@ -33,6 +33,11 @@ public class DownloadTask implements Runnable {
         this.running = true;
     }
 
+    /** True from creation until the download has finished or failed. */
+    public boolean isRunning() {
+        return running;
+    }
+
     private void download() throws IOException {
         if(Thread.currentThread().isInterrupted()) {
             return;
@@ -88,12 +93,14 @@ public class DownloadTask implements Runnable {
         }
 
         private void notifyFailure(DownloadTask.DownloadError error) {
+            running = false;
             if(callback != null) {
                 callback.onFailure(error);
             }
         }
 
         private void notifyFinish() {
+            running = false;
             if(callback != null) {
                 callback.onFinish();
             }
