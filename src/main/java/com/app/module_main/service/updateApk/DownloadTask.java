@@ -147,6 +147,7 @@ public class DownloadTask implements Runnable {
 
                 try {
                     randomAccessFile = new RandomAccessFile(filePath, "rwd");
+                    randomAccessFile.setLength(0);
 
                     byte[] buf = new byte[1024];
                     int len;
@@ -208,6 +209,11 @@ public class DownloadTask implements Runnable {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 new StringBuilder().append("response=").append(response);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    DownloadTask.this.dispatcher.postFailure(DownloadError.IO);
+                    return;
+                }
                 totalBytes = response.body().contentLength();
                 InputStream inputStream= response.body().byteStream();
                 dispatcher.writeStream(inputStream);
