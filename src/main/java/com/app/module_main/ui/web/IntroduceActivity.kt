@@ -58,10 +58,12 @@ class IntroduceActivity :
                     getBinding().webView.loadUrl(it.content)
                 } else {
                     // 如果是HTML内容，直接加载数据
-                    getBinding().webView.loadData(
+                    getBinding().webView.loadDataWithBaseURL(
+                        null,
                         it.content,
-                        "text/html; charset=UTF-8",
-                        "utf-8"
+                        "text/html",
+                        "utf-8",
+                        null
                     )
                 }
             }
