@@ -21,6 +21,7 @@ class BindingCardMainActivity : BaseVMActivity<BaseViewModel, PersonalActivityBi
         mViewModel.getUserInfo().observe(this) {
             // The refresh is stopped on any reply, even null, so the spinner never hangs.
             mDataBinding.refreshLayout.finishRefresh()
+            mDataBinding.refreshLayout.finishLoadMore()
             it?.let {
                 // Empty user data keeps the previous binding rather than blanking the page.
                 if (it.isEmpty().not()) {
@@ -32,9 +33,11 @@ class BindingCardMainActivity : BaseVMActivity<BaseViewModel, PersonalActivityBi
 
     override fun init() {
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-            // Pull-to-refresh does nothing here; only load-more asks the app to refresh user info,
+            // Pull-to-refresh and load-more both ask the app to refresh user info,
             // and the reply comes back through getUserInfo.
-            override fun onAutoRefresh(refreshLayout: RefreshLayout) {}
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
+                BusEventSender.postRefreshUserInfo()
+            }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 BusEventSender.postRefreshUserInfo()
             }
