@@ -52,14 +52,15 @@ class PersonalCenterFragment :
 
     override fun observeViewModel() {
 
-        globalService.getUserInfo().observe(this){
+        globalService.getUserInfo().observe(viewLifecycleOwner){
             if (it != null) {
                 mDataBinding.setAgentUserInfo(it)
             }
         }
         // The adapter, layout manager, decoration and click listener are set up only on the first
-        // emission; later emissions just replace the data, so the decoration is never added twice.
-        mViewModel.modules.observe(this) { modules ->
+        // emission for each view; later emissions just replace the data, so the decoration is never
+        // added twice.
+        mViewModel.modules.observe(viewLifecycleOwner) { modules ->
             // 初始化适配器（如果尚未初始化）
             if (mModuleAdapter == null) {
                 mModuleAdapter = BaseDataBindingAdapter(
@@ -146,6 +147,7 @@ class PersonalCenterFragment :
     }
 
     override fun onDestroyView() {
+        mModuleAdapter = null
         super.onDestroyView()
     }
 }
