@@ -72,7 +72,7 @@ class BindingBankCardViewModel : BaseViewModel() {
     fun getBankCardInfo() {
         launch(showLoading = true, block = {
             val repo = withContext(Dispatchers.IO) { repository.getCommitBankCardInfo() }
-            param.value = repo.data
+            param.value = repo.data ?: param.value ?: CommitBankCardInfoParam()
         })
     }
 
