@@ -22,7 +22,7 @@ class BindingIdCardViewModel: BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 repository.getIdentityCard()
             }
-            identityCard.value = result.data
+            identityCard.value = result.data ?: IdentityCardBean()
         })
     }
 
