@@ -28,7 +28,7 @@ class CorporateInformationViewModel : BaseViewModel() {
 
     fun getIdCardInfo() {
         launch(true, {
-            _identityCard.value = withContext(Dispatchers.IO) { repository.getIdentityCard() }.data
+            _identityCard.value = withContext(Dispatchers.IO) { repository.getIdentityCard() }.data ?: IdentityCardBean()
         })
     }
 
