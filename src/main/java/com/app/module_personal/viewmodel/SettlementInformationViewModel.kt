@@ -122,7 +122,7 @@ class SettlementInformationViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO) {
                 mRepository.getMerchantDetailById(id)
             }
-            bankCardData.value = result.data?.reckonerBankCard
+            bankCardData.value = result.data?.reckonerBankCard ?: ReckonerBankCardBean()
             identityCardData.value = result.data?.reckonerInfo
             loadedFlag.value = true
         })
