@@ -46,7 +46,7 @@ data class SettleInfoBean(
         }
         // Names are always joined with single spaces in province, city, county order, even if some
         // of them are blank.
-        return "$provinceName $cityName $countyName"
+        return "${provinceName.orEmpty()} ${cityName.orEmpty()} ${countyName.orEmpty()}"
     }
 
     /**
