@@ -181,6 +181,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
 
     override fun onDestroyView() {
         super.onDestroyView()
+        indicatorViews.clear()
+        fragments.clear()
     }
 
     inner class PageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
