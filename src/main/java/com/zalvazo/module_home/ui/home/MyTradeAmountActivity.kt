@@ -32,12 +32,14 @@ class MyTradeAmountActivity :
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object :
             AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Pull-up reloads the whole amount instead of paging; there is no auto-refresh, so
-                // onAutoRefresh does nothing.
+                // Pull-down reloads the whole amount; there is nothing to page, so pull-up
+                // (onAutoRefresh) only ends its animation.
                 mViewModel.loadTradeAmount()
             }
 
-            override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore()
+            }
         })
     }
 
