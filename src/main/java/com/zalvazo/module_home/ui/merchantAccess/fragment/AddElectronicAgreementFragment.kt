@@ -77,6 +77,7 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
                 }
             })
         }
+        mDataBinding.superButton.disable()
         countDownTimer!!.start()
     }
 
