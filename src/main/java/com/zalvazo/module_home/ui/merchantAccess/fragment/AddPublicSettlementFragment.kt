@@ -13,6 +13,7 @@ import com.app.lib_common.services.IGlobalService
 import com.zalvazo.module_home.R
 import com.zalvazo.module_home.bean.SettleInfoBean
 import com.zalvazo.module_home.databinding.FragmentAddPublicSettlementBinding
+import com.zalvazo.module_home.ui.merchantAccess.AddSettlementInfoActivity
 import com.zalvazo.module_home.viewmodel.AddSettlementInfoViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -154,7 +155,8 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
             secondSelectView.setOnClickListener(this@AddPublicSettlementFragment)
         }
 
-        setEnabledRecursive(BaseApplication.isDebug, mDataBinding.rootLinearLayout)
+        // Editable in edit mode or when the settlement is being changed, as the activity's fields are.
+        setEnabledRecursive(BaseApplication.isDebug || (activity as? AddSettlementInfoActivity)?.isUpdate == true, mDataBinding.rootLinearLayout)
 
     }
 
