@@ -53,6 +53,8 @@ class PersonalCenterFragment :
     override fun observeViewModel() {
 
         globalService.getUserInfo().observe(viewLifecycleOwner){
+            // The refresh is stopped on any reply, even null, as on the bound-cards page.
+            mDataBinding.refreshLayout.finishRefresh()
             if (it != null) {
                 mDataBinding.setAgentUserInfo(it)
             }
@@ -113,11 +115,11 @@ class PersonalCenterFragment :
 
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             override fun onAutoRefresh(refreshLayout: RefreshLayout) {
-
+                refreshLayout.finishLoadMore()
             }
 
-            // Load-more on this page only posts a user info refresh event; auto refresh does
-            // nothing.
+            // Pull-down on this page only posts a user info refresh event; pull-up (auto refresh)
+            // only ends its animation.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 BusEventSender.postRefreshUserInfo()
             }

@@ -110,7 +110,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
 
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
             override fun onAutoRefresh(refreshLayout: RefreshLayout) {
-
+                refreshLayout.finishLoadMore()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {

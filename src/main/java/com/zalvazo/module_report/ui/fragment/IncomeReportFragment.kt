@@ -60,7 +60,9 @@ class IncomeReportFragment :
         })
 
         mDataBinding.refreshLayout.setOnAutoRefreshLoadMoreListener(object : AutoSmartRefreshLayout.AutoRefreshLoadMoreListener {
-            override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore()
+            }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }

@@ -73,7 +73,9 @@ class ManagerReportChildFragment : BaseVMFragment<ManagerReportViewModel, Report
                 loadData()
             }
 
-            override fun onAutoRefresh(refreshLayout: RefreshLayout) = Unit
+            override fun onAutoRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore()
+            }
         })
     }
 
