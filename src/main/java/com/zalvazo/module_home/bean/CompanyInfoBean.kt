@@ -161,12 +161,11 @@ class CompanyInfoBean {
 
     fun getMerchantAddress():String{
         // Returns an empty string only when all three names are null or blank. Otherwise a null
-        // name is concatenated as the text "null", so a province of "A" with null city and county
-        // gives "A null null".
+        // name is an empty part, so a province of "A" with null city and county gives "A  ".
         return if (provinceName.isNullOrBlank() && cityName.isNullOrBlank() && countyName.isNullOrBlank())
             ""
         else
-            provinceName + " " + cityName + " " + countyName
+            provinceName.orEmpty() + " " + cityName.orEmpty() + " " + countyName.orEmpty()
     }
 
 
