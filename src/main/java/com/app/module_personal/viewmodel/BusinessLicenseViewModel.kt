@@ -77,7 +77,7 @@ class BusinessLicenseViewModel : BaseViewModel() {
                 // recognition are overwritten.
                 repository.recognizeBusinessLicense(imageUrl)
             }
-            licenseData.value = result.data
+            licenseData.value = result.data ?: licenseData.value
         }, showLoading = true)
     }
 }

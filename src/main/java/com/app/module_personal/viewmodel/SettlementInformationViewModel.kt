@@ -123,7 +123,7 @@ class SettlementInformationViewModel : BaseViewModel() {
                 mRepository.getMerchantDetailById(id)
             }
             bankCardData.value = result.data?.reckonerBankCard ?: ReckonerBankCardBean()
-            identityCardData.value = result.data?.reckonerInfo
+            identityCardData.value = result.data?.reckonerInfo ?: IdentityCardBean()
             loadedFlag.value = true
         })
     }
