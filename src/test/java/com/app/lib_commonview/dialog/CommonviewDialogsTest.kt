@@ -23,6 +23,7 @@ import com.app.lib_commonview.R
 import com.app.lib_commonview.widget.StoreImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
+import com.google.android.material.tabs.TabLayout
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.waitUntil
@@ -70,6 +71,32 @@ class CommonviewDialogsTest : AppTest() {
         waitUntil("the picked address") { picked != null }
         assertEquals(listOf("广东省", "深圳市", "南山区"), picked)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** A picker closed on one screen is not the next screen's; back on the city tab, another city is taken and its districts follow. */
+    @Test
+    fun addressPickerOpenedAgainTakesAnotherCityFromItsTab() {
+        logIn()
+        AppConfig.setChannelNo("CH001")
+        val service = AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        var picked: List<String?>? = null
+        service.selectAddress(host()) { _, _, _ -> picked = listOf("the closed picker") }
+        waitUntil("the first picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val closed = ShadowDialog.getLatestDialog()
+        closed.findViewById<View>(R.id.img_close).performClick()
+        service.selectAddress(host()) { province, city, county -> picked = listOf(province.name, city.name, county.name) }
+        waitUntil("a new picker") { ShadowDialog.getLatestDialog() !== closed }
+
+        val list = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_address) }
+        tapRow<CityBean>(list) { it.name == "广东省" }
+        tapRow<CityBean>(list) { it.name == "深圳市" }
+        waitUntil("the districts") { (list()?.adapter as? BaseQuickAdapter<*, *>)?.data?.any { (it as CityBean).name == "福田区" } == true }
+        ShadowDialog.getLatestDialog().findViewById<TabLayout>(R.id.tab_address).getTabAt(1)!!.select()
+        tapRow<CityBean>(list) { it.name == "广州市" }
+        tapRow<CityBean>(list) { it.name == "天河区" }
+
+        waitUntil("the picked address") { picked != null }
+        assertEquals(listOf("广东省", "广州市", "天河区"), picked)
     }
 
     @Test
@@ -161,8 +188,8 @@ class CommonviewDialogsTest : AppTest() {
 
     @Test
     fun payPassDialogReportsSixDigits() {
-        var password: String? = null
-        host().showPayPassDialog { password = it }
+        val passwords = mutableListOf<String?>()
+        host().showPayPassDialog { passwords.add(it) }
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         val grid = dialog.findViewById<GridView>(R.id.gv_pass)
@@ -171,10 +198,11 @@ class CommonviewDialogsTest : AppTest() {
             .first { it.text.toString() == text }.performClick()
 
         listOf("1", "3", "删除", "2", "3", "4", "5").forEach { key(it) }
-        assertEquals(null, password)
+        assertEquals(emptyList<String?>(), passwords)
         key("6")
+        key("7") // a seventh digit is not taken and sends nothing again
 
-        assertEquals("123456", password)
+        assertEquals(listOf("123456"), passwords)
         assertFalse(dialog.isShowing)
     }
 }

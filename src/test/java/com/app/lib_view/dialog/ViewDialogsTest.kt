@@ -112,6 +112,8 @@ class ViewDialogsTest : AppTest() {
         assertEquals(5.123, counter.number, 0.0)
         assertEquals(4, changes)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        repeat(6) { counter.findViewById<View>(R.id.counter_iv_minus).performClick() }
+        assertEquals("0.000", number.text.toString()) // the step from 0.123 stops at the minimum
     }
 
     @Test

@@ -105,4 +105,18 @@ class SplashActivityTest : AppTest() {
         assertArrayEquals(served, File(app.cacheDir, "temp.apk").readBytes())
         assertEquals(0, notifications.size())
     }
+
+    @Test
+    fun aRefusedDownloadInstallsNothingAndCanBeTriedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val url = TestBackend.server.baseUrl().replace("/api/v1/", "/files/no-such.apk")
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        // Each try shows 下载开始 first, so a second 下载失败 shows that the second try was made.
+        repeat(2) {
+            Robolectric.buildService(UpdateService::class.java, Intent().putExtra("downloadUrl", url)).create().startCommand(0, 1)
+            waitUntil("the failure") { notifications.allNotifications.any { shadowOf(it).contentText == "下载失败" } }
+        }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 }

@@ -1,11 +1,16 @@
 package com.zalvazo.module_home.ui.agent
 
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
+import com.app.lib_view.R
+import com.app.lib_view.form.FormEditText
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.module_home.ui.merchantAccess.forgetSharedViewModels
 import com.zalvazo.module_home.ui.merchantAccess.nothingStarted
 import com.zalvazo.module_home.ui.merchantAccess.toastAfter
+import com.zalvazo.module_home.ui.merchantAccess.viewsOf
 import com.zalvazo.module_home.ui.merchantAccess.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +34,8 @@ class AddAgentActivityTest : AppTest() {
     fun verifiedFormOpensTheRates() {
         val activity = Robolectric.buildActivity(AddAgentActivity::class.java).setup().get()
         fillAgentForm(activity.window.decorView, newAgent)
+        val password = viewsOf<FormEditText>(activity.window.decorView).last().findViewById<EditText>(R.id.tv_form_edit)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod) // the password is not shown
         tap(activity.mDataBinding.btnNext)
         assertEquals(AddAgentRateActivity::class.java.name, nextStartedActivity().component?.className)
     }

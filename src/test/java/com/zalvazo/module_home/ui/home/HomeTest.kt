@@ -130,5 +130,8 @@ class HomeTest : AppTest() {
                 "today_total_average_income", "merchant_count", "valid_merchant_count")) {
             assertTrue(field, today.getString(field) in shown)
         }
+        val refresh = screen.mDataBinding.refreshLayout
+        assertTrue(refresh.autoLoadMore()) // pull-up: nothing to page, its animation ends
+        waitUntil("the pull-up to end") { refresh.state == RefreshState.None }
     }
 }

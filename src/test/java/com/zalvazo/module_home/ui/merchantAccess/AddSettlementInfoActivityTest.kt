@@ -135,4 +135,14 @@ class AddSettlementInfoActivityTest : AppTest() {
         assertEquals("M202401000003", records.getJSONObject(0).getString("merchant_no"))
         assertEquals(3, listedMerchant("M202401000003")!!.getInt("status"))
     }
+
+    /** A settlement change to a public account: its form can be filled in, although the merchant is only viewed. */
+    @Test
+    fun settlementChangeToAPublicAccountIsEditable() {
+        BaseApplication.isDebug = false
+        val activity = open("M202401000003", isUpdate = true)
+        tap(activity.mDataBinding.btnPublic)
+        val form = activity.supportFragmentManager.findFragmentById(R.id.fragment_info) as AddPublicSettlementFragment
+        assertTrue(form.mDataBinding.shapeRelativeLayout.isEnabled && form.mDataBinding.firstSelectView.isEnabled)
+    }
 }
