@@ -134,10 +134,13 @@ class GlobalServiceImpl : IGlobalService {
                         override fun onLevelRequested(nowLevel: Int, id: Int) {
                             LogUtil.debug(msg="nowLevel=$nowLevel")
                             RequestScopeHelper.request({
-                                // Level 2 loads cities for the chosen province id; every other
-                                // level loads districts for the chosen city id. Both requests are
-                                // filtered by the saved channel number.
-                                if (nowLevel == 2) {
+                                // Level 1 (the province tab tapped again) loads the provinces, level 2
+                                // cities for the chosen province id; every other level loads districts
+                                // for the chosen city id. Each request is filtered by the saved
+                                // channel number.
+                                if (nowLevel == 1) {
+                                    repository.getCitiesByChannel(AppConfig.getChannelNo())
+                                } else if (nowLevel == 2) {
                                     repository.getCitiesByProvince(id.toString(),AppConfig.getChannelNo())
                                 } else {
                                     repository.getDistrictsByCity(id.toString(),AppConfig.getChannelNo())
