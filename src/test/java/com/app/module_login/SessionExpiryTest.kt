@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5 job 11: a dead session sends the user back to the login screen. */
+/** A dead session sends the user back to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiryTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class IntroduceActivityTest : AppTest() {
 
-    /** The authorisation-letter sample is the stand-in's picture; 下载 saves it (issue 20). */
+    /** The authorisation-letter sample is the stand-in's picture; 下载 saves it. */
     @Test
     fun showsTheAuthorizationLetterSampleAndDownloadSavesIt() {
         logIn()

@@ -29,7 +29,7 @@ class AddAgentActivityTest : AppTest() {
         logIn()
     }
 
-    /** Issue 11 job 3: a valid form passes identity/verify/card and opens step 2 (the rates). */
+    /** A valid form passes identity/verify/card and opens step 2 (the rates). */
     @Test
     fun verifiedFormOpensTheRates() {
         val activity = Robolectric.buildActivity(AddAgentActivity::class.java).setup().get()

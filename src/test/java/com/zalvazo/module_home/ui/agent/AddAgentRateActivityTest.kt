@@ -47,7 +47,7 @@ class AddAgentRateActivityTest : AppTest() {
         return rates
     }
 
-    /** Issue 11 job 4 (add): rates, tiers, D0/D1 surcharges and the withdrawal floor are saved with the agent, which is then in my list. */
+    /** Rates, tiers, D0/D1 surcharges and the withdrawal floor are saved with the agent, which is then in my list. */
     @Test
     fun saveAddsTheAgentWithItsTerms() {
         val rates = openRatesOfNewAgent()

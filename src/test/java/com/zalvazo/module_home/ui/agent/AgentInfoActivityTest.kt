@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AgentInfoActivityTest : AppTest() {
 
-    /** Issue 11 job 5 (and job 4's update path): the agent's details, then its rates edited and saved as an update, not a new agent. */
+    /** The agent's details, then its rates edited and saved as an update, not a new agent. */
     @Test
     fun showsTheAgentThenUpdatesItsRates() {
         forgetSharedViewModels()

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 
 /*
- * Support for the sub-agent tests (home issue 11); not a test itself.
+ * Support for the sub-agent tests; not a test itself.
  */
 
 /** A valid step-1 form: agent name, person, ID number, bank card, phone, login phone, password. */

@@ -33,7 +33,7 @@ class MyAgentActivityTest : AppTest() {
         logIn()
     }
 
-    /** Issue 11 job 1: my agents, ten a page, the next page on pulling up; a tap opens the agent, the title's add opens step 1. */
+    /** My agents, ten a page, the next page on pulling up; a tap opens the agent, the title's add opens step 1. */
     @Test
     fun listsPagesAndOpensAgentOrAdd() {
         repeat(10) { addAgentDirectly("分页代理$it", "1391000000$it") } // with the two seeded ones: 12
@@ -55,7 +55,7 @@ class MyAgentActivityTest : AppTest() {
         assertEquals(AddAgentActivity::class.java.name, nextStartedActivity().component?.className)
     }
 
-    /** Issue 17: saving an agent's rates returns to my agents (singleTask), which ends the edit: the title's add then opens step 1 empty. */
+    /** Saving an agent's rates returns to my agents (singleTask), which ends the edit: the title's add then opens step 1 empty. */
     @Test
     fun addAfterAnEditOpensEmpty() {
         val my = Robolectric.buildActivity(MyAgentActivity::class.java).setup()

@@ -34,7 +34,7 @@ class SelectAgentActivityTest : AppTest() {
         }
     }
 
-    /** Issue 11 job 2: search, pick, and the pick comes back by the sendSelectAgent event; the picker closes. */
+    /** Search, pick, and the pick comes back by the sendSelectAgent event; the picker closes. */
     @Test
     fun searchesAndReturnsThePickByEvent() {
         forgetSharedViewModels()

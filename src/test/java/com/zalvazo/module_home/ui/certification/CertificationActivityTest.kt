@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CertificationActivityTest : AppTest() {
 
-    /** Issue 11 job 6: my real-name data from agent/queryMyAuthData. */
+    /** My real-name data from agent/queryMyAuthData. */
     @Test
     fun showsMyRealNameData() {
         logIn()

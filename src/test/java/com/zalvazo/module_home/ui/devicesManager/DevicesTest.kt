@@ -158,7 +158,7 @@ class DevicesTest : AppTest() {
         assertTrue(picked.all { no -> (backend("device/activateDetail", mapOf("device_no" to no!!)) as JSONObject).getString("device_no") == no })
     }
 
-    /** Issue 17: 下发 returns to the issued lists (singleTask), which ends the flow: a second issue asks for an agent again. */
+    /** 下发 returns to the issued lists (singleTask), which ends the flow: a second issue asks for an agent again. */
     @Test
     fun aSecondIssueAsksForAnAgentAgain() {
         logIn()

@@ -106,7 +106,7 @@ class HomeTest : AppTest() {
         }
     }
 
-    /** Issue 17: a pull on the home tab shows the stand-in's new figures in the cards and ends. */
+    /** A pull on the home tab shows the stand-in's new figures in the cards and ends. */
     @Test
     fun pullShowsNewFiguresAndEnds() {
         val home = openHome()

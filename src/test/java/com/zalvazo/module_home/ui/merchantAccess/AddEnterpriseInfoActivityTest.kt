@@ -54,7 +54,7 @@ class AddEnterpriseInfoActivityTest : AppTest() {
 
     private fun download(url: String): ByteArray = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
 
-    /** Issue 9 jobs 3 and 7: a micro merchant with a paper agreement; the photos upload to the stand-in, Next saves and step 3 opens; reopened, the photo shows. */
+    /** A micro merchant with a paper agreement; the photos upload to the stand-in, Next saves and step 3 opens; reopened, the photo shows. */
     @Test
     fun microWithPaperAgreementSavesAndPhotosShowBack() {
         val activity = open("M202401000004", 3)
@@ -103,7 +103,7 @@ class AddEnterpriseInfoActivityTest : AppTest() {
         }
     }
 
-    /** Issue 9 job 3: an individual merchant with its licence photo and an electronic agreement confirmed by SMS (scene 7). */
+    /** An individual merchant with its licence photo and an electronic agreement confirmed by SMS (scene 7). */
     @Test
     fun individualWithElectronicAgreementSaves() {
         val activity = open("M202401000006", 1) // failed review: editable again

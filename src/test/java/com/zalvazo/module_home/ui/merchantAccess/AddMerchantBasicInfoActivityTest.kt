@@ -37,7 +37,7 @@ class AddMerchantBasicInfoActivityTest : AppTest() {
         return step1
     }
 
-    /** Issue 9 job 2: the channel is shown; Next creates the merchant and step 2 opens with its merchant_no. */
+    /** The channel is shown; Next creates the merchant and step 2 opens with its merchant_no. */
     @Test
     fun nextCreatesTheMerchant() {
         val step1 = openStep1()

@@ -41,7 +41,7 @@ class AddRateInfoActivityTest : AppTest() {
 
     private fun rates(merchantNo: String) = backend("merchant/getRate/$merchantNo").getJSONObject("data")
 
-    /** Issue 9 job 5: rates per payment method, the D0 switch and its surcharge; Next saves them and closes the flow. */
+    /** Rates per payment method, the D0 switch and its surcharge; Next saves them and closes the flow. */
     @Test
     fun nextSavesRatesAndD0AndClosesTheFlow() {
         logIn()

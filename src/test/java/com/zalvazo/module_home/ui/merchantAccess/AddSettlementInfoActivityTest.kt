@@ -42,7 +42,7 @@ class AddSettlementInfoActivityTest : AppTest() {
 
     private fun settle(merchantNo: String) = backend("merchant/getSettle/$merchantNo").getJSONObject("data")
 
-    /** Issue 9 job 4: a public account with its permit photo, area and sub-branch (SelectSubBranchActivity); Next saves and the rates open. */
+    /** A public account with its permit photo, area and sub-branch (SelectSubBranchActivity); Next saves and the rates open. */
     @Test
     fun publicAccountNextSaves() {
         BaseApplication.isDebug = true
@@ -80,7 +80,7 @@ class AddSettlementInfoActivityTest : AppTest() {
         assertTrue(viewed.btnNext.isEnabled)
     }
 
-    /** Issue 20: pictures carrying no fields are not recognised and what the user typed stays; Next is refused while the account is incomplete, close saves the draft as it stands. */
+    /** Pictures carrying no fields are not recognised and what the user typed stays; Next is refused while the account is incomplete, close saves the draft as it stands. */
     @Test
     fun unrecognisedPicturesKeepTypedFieldsCloseSavesDraft() {
         BaseApplication.isDebug = true

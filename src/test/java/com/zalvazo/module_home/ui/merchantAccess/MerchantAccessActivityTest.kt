@@ -24,7 +24,7 @@ class MerchantAccessActivityTest : AppTest() {
 
     private fun open() = Robolectric.buildActivity(MerchantAccessActivity::class.java).setup().get()
 
-    /** Issue 9 job 1: login name and contact phone pass merchant/baseInfoCheck and step 1 opens. */
+    /** Login name and contact phone pass merchant/baseInfoCheck and step 1 opens. */
     @Test
     fun checkedLoginInfoOpensBasicInfo() {
         val activity = open()

@@ -35,7 +35,7 @@ class MerchantAccessStepLayoutTest : AppTest() {
         backend("merchant/getCompanyInfo", mapOf("merchant_no" to merchantNo)).toString(),
     )
 
-    /** Issue 9 job 6: an approved merchant opened from the list (view mode) jumps between the four steps; Next and close save nothing. */
+    /** An approved merchant opened from the list (view mode) jumps between the four steps; Next and close save nothing. */
     @Test
     fun viewModeJumpsBetweenStepsAndSavesNothing() {
         BaseApplication.isDebug = false // as the merchant list sets it for an approved merchant

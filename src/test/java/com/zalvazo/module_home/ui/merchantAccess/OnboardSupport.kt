@@ -29,7 +29,7 @@ import java.io.File
 import java.time.Duration
 
 /*
- * Support for the onboarding and agent tests (home issues 9 and 11); not a test itself.
+ * Support for the onboarding and agent tests; not a test itself.
  */
 
 /** The screens of the flow share view models through the process-wide `stores` map, which outlives a test's activities. */

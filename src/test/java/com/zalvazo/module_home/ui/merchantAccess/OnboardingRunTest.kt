@@ -119,7 +119,7 @@ class OnboardingRunTest : AppTest() {
 
     private fun settle(merchantNo: String) = backend("merchant/getSettle/$merchantNo").getJSONObject("data")
 
-    /** Issue 9: one whole onboarding, from the home tab's entry through the four steps, ending with the merchant in review in the list. */
+    /** One whole onboarding, from the home tab's entry through the four steps, ending with the merchant in review in the list. */
     @Test
     fun newMerchantFromHomeToTheList() {
         val step2 = homeToStep2("runshop01", "13912349999", "全程小店")
@@ -158,7 +158,7 @@ class OnboardingRunTest : AppTest() {
         assertEquals(listOf(merchantNo, "全程小店", 1), listOf(listed.merchantNo, listed.alias, listed.status))
     }
 
-    /** Issue 20: an individual merchant with a private legal-person account, its licence, ID card and bank card read from the sample pictures, to review. */
+    /** An individual merchant with a private legal-person account, its licence, ID card and bank card read from the sample pictures, to review. */
     @Test
     fun individualWithPrivateLegalPersonAccountFromTheSamplePictures() {
         val step2 = homeToStep2("runshop02", "13912348888", "明记便利店")
@@ -181,7 +181,7 @@ class OnboardingRunTest : AppTest() {
         assertEquals(1, listedMerchant(merchantNo)!!.getInt("status"))
     }
 
-    /** Issue 20: an enterprise with a private non-legal-person account: the settler's ID card and bank card read from the sample pictures, to review. */
+    /** An enterprise with a private non-legal-person account: the settler's ID card and bank card read from the sample pictures, to review. */
     @Test
     fun enterpriseWithPrivateNonLegalPersonAccountFromTheSamplePictures() {
         val step2 = homeToStep2("runshop03", "13912347777", "明记商行")
