@@ -4,7 +4,7 @@ data class PageResultSuccess<T>(
     var isRefresh: Boolean = true,
     var list: List<T>? = null,
     var hasNextPage: Boolean = false,
-    var page: Int = 0
+    var totalCount: Int = 0
 ) {
     /**
      * A null list counts as empty, the same as a list with no items.
@@ -12,7 +12,7 @@ data class PageResultSuccess<T>(
     fun isEmpty() = list?.isEmpty() ?: true
 
     override fun toString(): String {
-        // Leaves out page, so two results that differ only by page print the same.
+        // Leaves out totalCount, so two results that differ only by it print the same.
         return "PageResultSuccess(isRefresh=$isRefresh, list=$list, hasNextPager=$hasNextPage)"
     }
 

@@ -44,7 +44,7 @@ class DeviceActiveListActivity :
      * Shows the page value from each list result as the current count.
      */
     private fun showCount(result: PageResultSuccess<DeviceDetailBean>) {
-        mDataBinding.deviceCountView.text = "当前数量：${result.page}"
+        mDataBinding.deviceCountView.text = "当前数量：${result.totalCount}"
     }
 
     override fun getLayoutId() = R.layout.activity_device_active_list

@@ -91,7 +91,7 @@ class DevicesOperationActivity :
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.listState.observe(this) {
-            mDataBinding.tvDeviceCount.text = "当前数量：" + it.page
+            mDataBinding.tvDeviceCount.text = "当前数量：" + it.totalCount
         }
     }
 

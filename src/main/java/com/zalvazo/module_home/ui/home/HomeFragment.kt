@@ -67,7 +67,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
         mViewModel.deviceLiveData.observe(this) { mDataBinding.refreshLayout.finishRefresh() }
         mViewModel.salesVolumeLiveData.observe(this) { mDataBinding.refreshLayout.finishRefresh() }
         supplementViewModel.listState.observe(this) {
-            mDataBinding.helperLayout.tipsView.text = "${it.page}待处理"
+            mDataBinding.helperLayout.tipsView.text = "${it.totalCount}待处理"
         }
         messageService.getMessageCount().observe(this) {
             if (it.bizCount > 0 || it.dealCount > 0 || it.systemCount > 0) {

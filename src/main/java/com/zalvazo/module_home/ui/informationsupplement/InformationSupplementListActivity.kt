@@ -36,7 +36,7 @@ class InformationSupplementListActivity :
 
     //更新数量
     private fun updateCountText(result: PageResultSuccess<MerchantInfoBean>) {
-        // pageValue is shown as the pending total, e.g. 12 gives "共12条待处理".
-        mDataBinding.tvCount.text = "共" + result.page + "条待处理"
+        // totalCount is shown as the pending total, e.g. 12 gives "共12条待处理".
+        mDataBinding.tvCount.text = "共" + result.totalCount + "条待处理"
     }
 }

@@ -108,8 +108,8 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
     }
 
     private fun updateCountText(result: PageResultSuccess<MerchantInfoBean>) {
-        // The count comes from the page result's value, so it follows each successful load.
-        getBinding().tvStatus.text = "当前数量：${result.page}"
+        // The count comes from the page result's totalCount, so it follows each successful load.
+        getBinding().tvStatus.text = "当前数量：${result.totalCount}"
     }
 
 }

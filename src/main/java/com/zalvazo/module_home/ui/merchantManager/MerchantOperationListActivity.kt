@@ -40,9 +40,9 @@ class MerchantOperationListActivity :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // The count label shows pageValue from each list state the view model publishes.
+        // The count label shows totalCount from each list state the view model publishes.
         getViewModel().listState.observe(this) {
-            getBinding().tvMerchantCount.text = "当前数量：${it.page}"
+            getBinding().tvMerchantCount.text = "当前数量：${it.totalCount}"
         }
     }
 

@@ -97,9 +97,9 @@ class MyDevicesDetailActivity :
     override fun observeViewModel() {
         super.observeViewModel()
         mViewModel.listState.observe(this) {
-            // The count shown comes from the list state's pageValue and is updated on every
+            // The count shown comes from the list state's totalCount and is updated on every
             // emission.
-            mDataBinding.tvDeviceCount.text = "当前数量：${it.page}"
+            mDataBinding.tvDeviceCount.text = "当前数量：${it.totalCount}"
         }
     }
 }

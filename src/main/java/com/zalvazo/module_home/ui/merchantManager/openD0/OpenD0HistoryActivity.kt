@@ -67,8 +67,8 @@ class OpenD0HistoryActivity : BaseVMActivity<OpenD0HistoryViewModel,ActivityMerc
 
     }
     private fun showCount(result: PageResultSuccess<*>){
-        // Shows the pageValue of each successful page result as the current count.
-        getBinding().tvMerchantCount.text = "当前数量：${result.page}"
+        // Shows the totalCount of each successful page result as the current count.
+        getBinding().tvMerchantCount.text = "当前数量：${result.totalCount}"
     }
 
 
