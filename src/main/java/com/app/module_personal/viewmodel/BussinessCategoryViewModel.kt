@@ -14,8 +14,8 @@ class BussinessCategoryViewModel:BaseViewModel() {
 
     private var page = 1
 
-    val getMoney:MutableLiveData<List<BussinessCategoryParentBean>> = MutableLiveData<List<BussinessCategoryParentBean>>()
-    val getMoney1:MutableLiveData<PageResultSuccess<BussinessCategoryChildBean>> = MutableLiveData<PageResultSuccess<BussinessCategoryChildBean>>()
+    val parentCategories:MutableLiveData<List<BussinessCategoryParentBean>> = MutableLiveData<List<BussinessCategoryParentBean>>()
+    val searchResult:MutableLiveData<PageResultSuccess<BussinessCategoryChildBean>> = MutableLiveData<PageResultSuccess<BussinessCategoryChildBean>>()
 
 
     private val repository by lazy { CategoryRepository() }
@@ -28,7 +28,7 @@ class BussinessCategoryViewModel:BaseViewModel() {
             }
             // Assigning value is only valid on the main thread; the IO work above is switched off
             // it, and the result comes back here.
-            getMoney.value = result.data
+            parentCategories.value = result.data
         })
     }
     fun searchBussinessCategory(keywords:String,refresh:Boolean=true, showLoading:Boolean=true){
@@ -46,7 +46,7 @@ class BussinessCategoryViewModel:BaseViewModel() {
                 // The next request reads page, so a load-more call continues from here; refresh
                 // resets it to 1 before launching.
                 page = this.nextPage()
-                getMoney1.value = PageResultSuccess(refresh, this.list, this.hasNextPage())
+                searchResult.value = PageResultSuccess(refresh, this.list, this.hasNextPage())
             }
         })
     }

@@ -76,7 +76,7 @@ class SelectBusinessCategoryActivity :
     override fun getLayoutId(): Int = R.layout.personal_activity_select_business_category
 
     override fun observeViewModel() {
-        mViewModel.getMoney.observe(this) { parentCategorys ->
+        mViewModel.parentCategories.observe(this) { parentCategorys ->
             mAllBussinessCategorys = parentCategorys?.toMutableList()
             parentCategorys?.let {
                 if (it.size > 0) {
@@ -90,7 +90,7 @@ class SelectBusinessCategoryActivity :
             mBussinessCategoryParentAdapter.setNewInstance(parentCategorys?.toMutableList())
         }
 
-        mViewModel.getMoney1.observe(this) { result: PageResultSuccess<BussinessCategoryChildBean>? ->
+        mViewModel.searchResult.observe(this) { result: PageResultSuccess<BussinessCategoryChildBean>? ->
             result?.let {
                 // A refresh replaces the whole search list or shows the empty view. A later page
                 // is appended and a null page adds nothing.
