@@ -6,9 +6,9 @@ import android.os.CountDownTimer
  * 自定义 CountDownTimer
  */
 class CountDownTimerHelper : CountDownTimer {
-    var listener: Companion2? = null
+    var listener: TickListener? = null
 
-    constructor(millisInFuture: Long, countDownInterval: Long,listener: Companion2?) : super(
+    constructor(millisInFuture: Long, countDownInterval: Long,listener: TickListener?) : super(
         millisInFuture,
         countDownInterval
     ) {
@@ -18,15 +18,15 @@ class CountDownTimerHelper : CountDownTimer {
     /**
      * Uses the 60 s total with a 1 s tick from the companion defaults.
      */
-    constructor(listener: Companion2?) : super(defaultTotal, defaultInterval) {
+    constructor(listener: TickListener?) : super(defaultTotal, defaultInterval) {
         this.listener = listener
     }
 
-    interface Companion2 {
+    interface TickListener {
         /**
          * 回调
          */
-        fun onTick2(value: String?)
+        fun onTick(value: String?)
 
         /**
          * 结束
@@ -36,7 +36,7 @@ class CountDownTimerHelper : CountDownTimer {
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division drops the fraction, so 59 999 ms remaining is reported as "59".
-        listener?.onTick2("${millisUntilFinished / 1000}")
+        listener?.onTick("${millisUntilFinished / 1000}")
     }
 
     override fun onFinish() {

@@ -138,8 +138,8 @@ class SuperEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         """.trimIndent()
         // The helper is created once and reused, so later clicks restart the same instance.
         if (countDownHelper == null) {
-            countDownHelper = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
-                override fun onTick2(s: String?) {
+            countDownHelper = CountDownTimerHelper(object : CountDownTimerHelper.TickListener {
+                override fun onTick(s: String?) {
                     """
                         倒计时${s}
                         """.trimIndent()

@@ -66,8 +66,8 @@ class ForgotPasswordActivity : BaseVMActivity<ForgotPasswordViewModel, LoginActi
         // The timer is created once and reused, so a second successful send restarts the same
         // instance instead of stacking listeners.
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
-                override fun onTick2(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.TickListener {
+                override fun onTick(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     // The tick value arrives as a string and is shown inside the parentheses of
                     // the resend label.

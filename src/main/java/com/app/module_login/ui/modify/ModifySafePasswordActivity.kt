@@ -84,8 +84,8 @@ class ModifySafePasswordActivity : BaseVMActivity<ModifySafePasswordViewModel, L
      */
     private fun startCountDown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
-                override fun onTick2(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.TickListener {
+                override fun onTick(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     findViewById<SuperButton>(R.id.sb_get_code).text = "重新获取($millisUntilFinished)"
                 }

@@ -79,8 +79,8 @@ class ModifyUserMobileActivity : BaseVMActivity<ModifyMobileViewModel, LoginActi
      */
     private fun startCountDown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
-                override fun onTick2(millisUntilFinished: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.TickListener {
+                override fun onTick(millisUntilFinished: String?) {
                     "倒计时${millisUntilFinished}"
                     getBinding().getCodeButton.text = "重新获取($millisUntilFinished)"
                 }

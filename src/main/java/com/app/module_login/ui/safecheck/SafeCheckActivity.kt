@@ -64,8 +64,8 @@ class SafeCheckActivity : BaseVMActivity<SafeCheckViewModel, LoginActivitySafeCh
      */
     private fun startCountdown() {
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
-                override fun onTick2(s: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.TickListener {
+                override fun onTick(s: String?) {
                     "倒计时${s}"
                     // Shows the remaining time on the resend button, e.g. "重新获取(59)".
                     getBinding().confirmButton.text = "重新获取($s)"

@@ -59,8 +59,8 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
         // The timer is created once and reused, so repeated sends restart the same instance rather
         // than stacking listeners.
         if (countDownTimer == null) {
-            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.Companion2 {
-                override fun onTick2(seconds: String?) {
+            countDownTimer = CountDownTimerHelper(object : CountDownTimerHelper.TickListener {
+                override fun onTick(seconds: String?) {
                     //倒计时回调
                     "倒计时${seconds}"
 
@@ -71,8 +71,8 @@ class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel
 
                 override fun onFinish() {
                     mDataBinding.superButton.setText("重新获取")
-                    // The fragment calls h() once the countdown ends and the label returns to
-                    // "重新获取".
+                    // Once the countdown ends and the label returns to "重新获取", the button
+                    // takes taps again.
                     mDataBinding.superButton.enable()
                 }
             })
