@@ -55,11 +55,16 @@ class CommonviewDialogsTest : AppTest() {
         rv()!!.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
-    @Test
-    fun addressPickerLoadsEachLevelFromTheBackend() {
+    /** Logged in with a channel, the service whose selectAddress opens the area picker. */
+    private fun addressService(): IGlobalService {
         logIn()
         AppConfig.setChannelNo("CH001")
-        val service = AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        return AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+    }
+
+    @Test
+    fun addressPickerLoadsEachLevelFromTheBackend() {
+        val service = addressService()
         var picked: List<String?>? = null
         service.selectAddress(host()) { province, city, county -> picked = listOf(province.name, city.name, county.name) }
 
@@ -76,9 +81,7 @@ class CommonviewDialogsTest : AppTest() {
     /** A picker closed on one screen is not the next screen's; back on the city tab, another city is taken and its districts follow. */
     @Test
     fun addressPickerOpenedAgainTakesAnotherCityFromItsTab() {
-        logIn()
-        AppConfig.setChannelNo("CH001")
-        val service = AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        val service = addressService()
         var picked: List<String?>? = null
         service.selectAddress(host()) { _, _, _ -> picked = listOf("the closed picker") }
         waitUntil("the first picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
