@@ -5,13 +5,12 @@ abstract class ErrorDetail(
   open val source: Describable
 ) {
 
-  open val description2: String get() = source.description
+  open val description: String get() = source.description
 
   /**
    * Prints "name (description)", or only the name when the description is empty.
    */
   override fun toString(): String {
-    val description = description2
     if (description.isNotEmpty()) {
       return "$name ($description)"
     }

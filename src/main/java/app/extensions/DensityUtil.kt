@@ -33,16 +33,14 @@ fun Context.getStatusBarHeight(): Int {
     /**
      * 获取状态栏高度
      */
-    var statusBarHeight1 = 0
+    var statusBarHeight = 0
     //获取status_bar_height资源的ID
     var resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
     if (resourceId > 0) {
         //根据资源ID获取响应的尺寸值
-        statusBarHeight1 = resources.getDimensionPixelSize(resourceId)
+        statusBarHeight = resources.getDimensionPixelSize(resourceId)
     }
-    // 拼接出的状态栏高度文本未被使用
-    "statusHeight=$statusBarHeight1"
-    return statusBarHeight1
+    return statusBarHeight
 }
 
 /**
