@@ -19,7 +19,7 @@ object AgreementSpans {
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    AppRouter.getApi2().gotoWebActivity(
+                    AppRouter.getApi().gotoWebActivity(
                         "用户协议",
                         "https://agreements.example/zs/xy/"
                     ).navigation()
@@ -41,7 +41,7 @@ object AgreementSpans {
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    AppRouter.getApi2().gotoWebActivity(
+                    AppRouter.getApi().gotoWebActivity(
                         "隐私政策",
                         "https://agreements.example/zs/ys/"
                     ).navigation()

@@ -32,7 +32,7 @@ class CheckLoginAspect {
             joinPoint.signature
             // 未登录，模块需要登录时跳转到登录页面
             if (LoginChecker.needLogin(moduleName)) {
-                AppRouter.getApi2().gotoLoginActivity().navigation()
+                AppRouter.getApi().gotoLoginActivity().navigation()
             } else {
                 joinPoint.proceed()
             }

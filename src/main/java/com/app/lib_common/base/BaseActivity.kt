@@ -181,7 +181,7 @@ abstract class BaseActivity : AppCompatActivity(), ResultCallback {
         when (event?.action) {
             "raldetro.skipLogin" -> {
                 AppConfig.logout()
-                AppRouter.getApi2().gotoLoginActivity().navigation()
+                AppRouter.getApi().gotoLoginActivity().navigation()
                 finish()
             }
         }

@@ -35,7 +35,7 @@ fun showToast(msg: String) {
 fun BaseActivity.uploadActivityImage(path:String,listener: (path:String) -> Unit) {
   // A blank path returns before any upload starts, so neither the listener nor onFinish is called.
   if (path.isBlank()) return
-  (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+  (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
     ImageUploadHelper.uploadImage(
       path,
       object : ImageUploadHelper.UploadListener {
@@ -70,7 +70,7 @@ fun BaseActivity.uploadActivityImage(path:String,listener: (path:String) -> Unit
 }
 fun BaseFragment.uploadFragmentImage(path:String,listener: (path:String) -> Unit) {
   if (path.isBlank()) return
-  (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+  (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
     ImageUploadHelper.uploadImage(
       path,
       object : ImageUploadHelper.UploadListener {

@@ -21,7 +21,7 @@ fun BaseViewModel.launch(
     if(code == "401"){
       // A 401 code clears stored config and sends the user to login after showing the message.
       AppConfig.clear()
-      AppRouter.getApi2().gotoLoginActivity().navigation()
+      AppRouter.getApi().gotoLoginActivity().navigation()
     }
   },
   onComplete: () -> Unit = {},

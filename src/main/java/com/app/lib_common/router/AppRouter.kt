@@ -29,7 +29,7 @@ interface AppRouter {
      */
     companion object {
         private val api: AppRouter = ARouterManager.ready.getApi(AppRouter::class.java)
-        fun getApi2(): AppRouter = api
+        fun getApi(): AppRouter = api
     }
 
     /**

@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 class StoreImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val globalService = AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+    private val globalService = AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
 
     private lateinit var mBinding: CommonviewStoreImageBinding
     private var title: String? = null

@@ -86,7 +86,7 @@ class MerchantAccessStepLayout @JvmOverloads constructor(context: Context, attrs
                 // A tap navigates only when three things hold: the step is not the one already
                 // selected, a merchant number is set, and click is enabled.
                 if (selectIndex != 0&& !(merchantNo.isNullOrEmpty()) && click) {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddMerchantBasicInfoActivity(merchantNo)
                         .navigation()
                 }
@@ -94,7 +94,7 @@ class MerchantAccessStepLayout @JvmOverloads constructor(context: Context, attrs
 
             binding.stepTwoTitleView, binding.stepTwoNumberView -> {
                 if (selectIndex != 1 && !(merchantNo.isNullOrEmpty()) && click) {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddEnterpriseInfoActivity(merchantNo ?: "", type)
                         .navigation()
                 }
@@ -103,7 +103,7 @@ class MerchantAccessStepLayout @JvmOverloads constructor(context: Context, attrs
 
             binding.stepThreeTitleView, binding.stepThreeNumberView -> {
                 if (selectIndex != 2 && !(merchantNo.isNullOrEmpty()) && click) {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddSettlementInfoActivity(merchantNo ?: "",false)
                         .navigation()
                 }
@@ -111,7 +111,7 @@ class MerchantAccessStepLayout @JvmOverloads constructor(context: Context, attrs
 
             binding.stepFourTitleView, binding.stepFourNumberView -> {
                 if (selectIndex != 3 && !(merchantNo.isNullOrEmpty()) && click) {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddRateInfoActivity(merchantNo ?: "")
                         .navigation()
                 }

@@ -59,7 +59,7 @@ class CommonviewDialogsTest : AppTest() {
     private fun addressService(): IGlobalService {
         logIn()
         AppConfig.setChannelNo("CH001")
-        return AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        return AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
 
     @Test

@@ -28,7 +28,7 @@ class CommonFragmentsTest : AppTest() {
     fun commonListFragmentPagesWithLoadMoreAndRefresh() {
         logIn()
         // The inactive-device list (a CommonListFragment, 10 a page): the seeded agent has 17.
-        AppRouter.getApi2().gotoDeviceActiveListActivity(0, ActivityState.NOT_ACTIVE).navigation()
+        AppRouter.getApi().gotoDeviceActiveListActivity(0, ActivityState.NOT_ACTIVE).navigation()
         val activity = Robolectric.buildActivity(DeviceActiveListActivity::class.java, nextStartedActivity()).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.commonview_recyclerview)
         var parent: View = list

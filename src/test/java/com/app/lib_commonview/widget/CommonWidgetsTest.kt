@@ -75,7 +75,7 @@ class CommonWidgetsTest : AppTest() {
         // As the screens do: the picked picture goes up with a fresh upload token.
         card.setOnImageSelectListener(object : IdentityCardView.ImageSelectListener {
             override fun onFaceImageSelected(path: String) {
-                (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                     ImageUploadHelper.uploadImage(path, object : ImageUploadHelper.UploadListener {
                         override fun onStart() {}
                         override fun onSuccess(imageUrl: String) { url = imageUrl }

@@ -23,7 +23,7 @@ class LoginServiceImplTest : AppTest() {
 
     @Test
     fun sendsSmsCodesForOtherModulesAndCallsBackOnlyOnSuccess() {
-        val service = AppRouter.getApi2().getLoginService().navigation().target as ILoginService
+        val service = AppRouter.getApi().getLoginService().navigation().target as ILoginService
         var sent = 0
         service.sendSms("13800000000", 6) { sent++ }
         waitUntil("the callback") { sent == 1 }

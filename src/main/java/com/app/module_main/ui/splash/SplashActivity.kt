@@ -87,7 +87,7 @@ class SplashActivity :
         if (AppConfig.isLoggedIn()) {
             RouterUtil.instance.navigate(this@SplashActivity, "/main/ui/MainActivity")
         } else {
-            AppRouter.getApi2().gotoLoginActivity().navigation()
+            AppRouter.getApi().gotoLoginActivity().navigation()
         }
         // Finishing removes the splash screen from the back stack, so Back from the next screen
         // does not return here.

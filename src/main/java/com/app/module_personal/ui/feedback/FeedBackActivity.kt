@@ -105,7 +105,7 @@ class FeedBackActivity : BaseVMActivity<FeedBackViewModel,PersonalActivityFeedBa
             // the upload.
             val path = bean.imagePath!!
             if (!path.isBlank()) {
-                (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                     ImageUploadHelper.uploadImage(path,
                         UploadCallback(
                             activity,

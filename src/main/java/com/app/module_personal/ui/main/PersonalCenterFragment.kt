@@ -43,7 +43,7 @@ class PersonalCenterFragment :
      */
     private val globalService: IGlobalService
             by lazy {
-                AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+                AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
             }
 
     override fun getLayoutId(): Int {
@@ -87,7 +87,7 @@ class PersonalCenterFragment :
                         // the generic path router, and returns so it is not also navigated by
                         // path.
                         if (item.target == "/home/ui/AddAgentRateActivity") {
-                            AppRouter.getApi2()
+                            AppRouter.getApi()
                                 .gotoAddAgentRateActivity(true).navigation()
                             return
                         }

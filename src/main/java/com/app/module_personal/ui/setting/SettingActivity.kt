@@ -86,7 +86,7 @@ class SettingActivity :
                         // screen is opened last, so no finished screen keeps the old session.
                         AppConfig.logout()
                         ActivityStackManager.instance.finishAll()
-                        AppRouter.getApi2().gotoLoginActivity().navigation()
+                        AppRouter.getApi().gotoLoginActivity().navigation()
                     }.show()
             }
             R.id.ll_modify_password -> {
@@ -115,7 +115,7 @@ class SettingActivity :
                     }.show()
             }
             R.id.ll_privacy -> {
-                AppRouter.getApi2().gotoWebActivity(
+                AppRouter.getApi().gotoWebActivity(
                     "隐私政策",
                     "https://app.example/zs/ys/"
                 ).navigation()

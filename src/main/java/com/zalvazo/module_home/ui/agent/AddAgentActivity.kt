@@ -60,7 +60,7 @@ class AddAgentActivity :
                 mViewModel.validateAndVerify {
 
                     //跳转代理商费率
-                    AppRouter.getApi2().gotoAddAgentRateActivity().navigation()
+                    AppRouter.getApi().gotoAddAgentRateActivity().navigation()
                 }
             }
 

@@ -206,12 +206,12 @@ class AddAgentRateActivity :
                 //修改代理商
                 mViewModel.updateAgent {
                     showToast("修改成功")
-                    AppRouter.getApi2().gotoMyAgentActivity().navigation()
+                    AppRouter.getApi().gotoMyAgentActivity().navigation()
                 }
             } else {
                 mViewModel.save {
                     showToast("添加成功")
-                    AppRouter.getApi2().gotoMyAgentActivity().navigation()
+                    AppRouter.getApi().gotoMyAgentActivity().navigation()
 
                 }
             }

@@ -83,7 +83,7 @@ class AgentInfoActivity : BaseVMActivity<AddAgentViewModel, ActivityAgentInfoBin
     @SingleClick
     override fun onClick(view: View?) {
         if (view == mDataBinding.actionButton) {
-            AppRouter.getApi2()
+            AppRouter.getApi()
                 .gotoAddAgentRateActivity(false, agentId)
                 .navigation()
             // Close this screen after opening the rate screen, so back does not return here.

@@ -23,7 +23,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentViewModel, ActivityMyAgentBinding>
      * the list in its plain mode, unlike the search screen.
      */
     private val fragmentLazy: Lazy<MyAgentFragment> = lazy {
-        AppRouter.getApi2().gotoMyAgentFragment(false).navigation().target as MyAgentFragment
+        AppRouter.getApi().gotoMyAgentFragment(false).navigation().target as MyAgentFragment
     }
     private val fragment: MyAgentFragment
         get() = fragmentLazy.value
@@ -32,7 +32,7 @@ class MyAgentActivity : BaseVMActivity<MyAgentViewModel, ActivityMyAgentBinding>
         mDataBinding.titleBar.setRightClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(v: View?) {
-                AppRouter.getApi2().gotoAddAgentActivity().navigation()
+                AppRouter.getApi().gotoAddAgentActivity().navigation()
             }
         })
         // Creates the fragment on first use and places it in the container.

@@ -20,7 +20,7 @@ class SelectAgentActivity : BaseVMActivity<MyAgentViewModel, ActivitySelectAgent
      * Same list fragment as MyAgentActivity, opened with true for selection mode.
      */
     private val fragmentLazy = lazy {
-        AppRouter.getApi2().gotoMyAgentFragment(true).navigation().target as MyAgentFragment
+        AppRouter.getApi().gotoMyAgentFragment(true).navigation().target as MyAgentFragment
     }
     private val fragment: MyAgentFragment
         get() = fragmentLazy.value

@@ -51,7 +51,7 @@ class AddDeviceInfoActivity : BaseVMActivity<AddDeviceInfoViewModel, ActivityAdd
     var merchantNo: String? = null
 
     private val globalService: IGlobalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
 
     override fun getLayoutId(): Int {
@@ -83,7 +83,7 @@ class AddDeviceInfoActivity : BaseVMActivity<AddDeviceInfoViewModel, ActivityAdd
             // Navigation to device selection happens only when validateInput returns true.
             val result = getViewModel().validateInput()
             if (result) {
-                AppRouter.getApi2().gotoSelectDeviceActivity().navigation()
+                AppRouter.getApi().gotoSelectDeviceActivity().navigation()
             }
         } else if (v == getBinding().formSelectView) {
             // Changes the current param object in place and then posts it again, so the observer

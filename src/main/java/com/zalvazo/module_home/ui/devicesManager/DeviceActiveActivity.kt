@@ -28,11 +28,11 @@ class DeviceActiveActivity : BaseVMActivity<BaseViewModel, ActivityDeviceIssuedB
      * two fragment instances.
      */
     private val activatedFragment: MyDevicesFragment by lazy {
-        AppRouter.getApi2().getMyDevicesFragment(CardFilter.ACTIVATED, CardOperation.ACTIVE)
+        AppRouter.getApi().getMyDevicesFragment(CardFilter.ACTIVATED, CardOperation.ACTIVE)
             .navigation().target as MyDevicesFragment
     }
     private val notActivatedFragment: MyDevicesFragment by lazy {
-        AppRouter.getApi2().getMyDevicesFragment(CardFilter.NOT_ACTIVATED, CardOperation.NOT_ACTIVE)
+        AppRouter.getApi().getMyDevicesFragment(CardFilter.NOT_ACTIVATED, CardOperation.NOT_ACTIVE)
             .navigation().target as MyDevicesFragment
     }
 

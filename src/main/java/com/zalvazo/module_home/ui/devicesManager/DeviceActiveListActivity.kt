@@ -32,7 +32,7 @@ class DeviceActiveListActivity :
      * fragment instance.
      */
     private val fragment: DeviceActiveListFragment by lazy {
-        AppRouter.getApi2().gotoDeviceActiveListFragment().navigation().target as DeviceActiveListFragment
+        AppRouter.getApi().gotoDeviceActiveListFragment().navigation().target as DeviceActiveListFragment
     }
 
     override fun observeViewModel() {

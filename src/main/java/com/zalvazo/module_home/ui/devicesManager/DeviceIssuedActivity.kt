@@ -23,10 +23,10 @@ class DeviceIssuedActivity : BaseVMActivity<BaseViewModel, ActivityDeviceIssuedB
      */
     private val fragments: MutableList<Fragment> = ArrayList()
     private val issuedFragment: MyDevicesFragment by lazy {
-        AppRouter.getApi2().getMyDevicesFragment(CardFilter.ISSUED, CardOperation.BACK).navigation().target as MyDevicesFragment
+        AppRouter.getApi().getMyDevicesFragment(CardFilter.ISSUED, CardOperation.BACK).navigation().target as MyDevicesFragment
     }
     private val notIssuedFragment: MyDevicesFragment by lazy {
-        AppRouter.getApi2().getMyDevicesFragment(CardFilter.NOT_ISSUED, CardOperation.ISSUED).navigation().target as MyDevicesFragment
+        AppRouter.getApi().getMyDevicesFragment(CardFilter.NOT_ISSUED, CardOperation.ISSUED).navigation().target as MyDevicesFragment
     }
 
     override fun getLayoutId() = R.layout.activity_device_issued

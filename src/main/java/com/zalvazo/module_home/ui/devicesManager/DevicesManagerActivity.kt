@@ -28,13 +28,13 @@ class DevicesManagerActivity : BaseVMActivity<BaseViewModel, ActivityDevicesMana
     @SingleClick
     override fun onClick(v: View?) {
         if (v == mDataBinding.llIssued) {
-            AppRouter.getApi2().gotoDeviceIssuedActivity().navigation()
+            AppRouter.getApi().gotoDeviceIssuedActivity().navigation()
         } else if (v == mDataBinding.llActive) {
-            AppRouter.getApi2().gotoDeviceActiveActivity().navigation()
+            AppRouter.getApi().gotoDeviceActiveActivity().navigation()
         } else if (v == mDataBinding.llAdd) {
             // Adding a device starts by picking a merchant, limited to audit-approved merchants
             // with add-device permission.
-            AppRouter.getApi2().gotoMerchantListActivity(ReviewStatus.AUDIT_SUCCEEDED, PermissionType.ADD_DEVICE).navigation()
+            AppRouter.getApi().gotoMerchantListActivity(ReviewStatus.AUDIT_SUCCEEDED, PermissionType.ADD_DEVICE).navigation()
         }
     }
 }

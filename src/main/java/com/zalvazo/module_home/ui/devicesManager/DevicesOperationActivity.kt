@@ -43,7 +43,7 @@ class DevicesOperationActivity :
      * fragment instance that was placed in the container.
      */
     private val operationFragment by lazy {
-        AppRouter.getApi2().gotoDeviceOperationFragment().navigation().target as DeviceOperationFragment
+        AppRouter.getApi().gotoDeviceOperationFragment().navigation().target as DeviceOperationFragment
     }
 
     //增机参数设备增加
@@ -162,13 +162,13 @@ class DevicesOperationActivity :
                         mViewModel.deviceBack {
                             showToast("撤回成功")
                             //撤回成功 界面跳转
-                            AppRouter.getApi2().gotoDeviceIssuedActivity().navigation()
+                            AppRouter.getApi().gotoDeviceIssuedActivity().navigation()
                         }
                     }
 
                     CardOperation.ISSUED -> {
                         //跳转到下发界面
-                        AppRouter.getApi2().gotoSelectedDeviceActivity().navigation()
+                        AppRouter.getApi().gotoSelectedDeviceActivity().navigation()
                     }
 
                     CardOperation.ADD->{
@@ -186,7 +186,7 @@ class DevicesOperationActivity :
                         addDeviceInfoViewModel.addMerchantDevice{
                             showToast("增机成功")
                             //增机成功 界面跳转
-                            AppRouter.getApi2().gotoDevicesManagerActivity().navigation()
+                            AppRouter.getApi().gotoDevicesManagerActivity().navigation()
                         }
 
                     }

@@ -81,11 +81,11 @@ class SelectedDeviceActivity :
 
     override fun onClick(view: View?) {
         if(view==mDataBinding.llSelectAgent){
-            AppRouter.getApi2().gotoSelectAgentActivity().navigation()
+            AppRouter.getApi().gotoSelectAgentActivity().navigation()
         }else if(view==mDataBinding.button){
             mViewModel.issueDevice {
                 showToast("下发成功")
-                AppRouter.getApi2().gotoDeviceIssuedActivity().navigation()
+                AppRouter.getApi().gotoDeviceIssuedActivity().navigation()
             }
         }
     }

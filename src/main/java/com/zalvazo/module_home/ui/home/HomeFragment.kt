@@ -30,22 +30,22 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
     private val fragments = mutableListOf<Fragment>()
     private val indicatorViews = mutableListOf<View>()
     private val merchantFragment: HomeMerchantFragment by lazy {
-        AppRouter.getApi2()
+        AppRouter.getApi()
             .gotoHomeMerchantFragment().navigation().target as HomeMerchantFragment
     }
     private val myDeviceFragment: HomeMyDeviceFragment by lazy {
-        AppRouter.getApi2()
+        AppRouter.getApi()
             .gotoHomeMyDeviceFragment().navigation().target as HomeMyDeviceFragment
     }
     private val salesVolumeFragment: HomeSalesVolumeFragment by lazy {
-        AppRouter.getApi2()
+        AppRouter.getApi()
             .gotoHomeSalesVolumeFragment().navigation().target as HomeSalesVolumeFragment
     }
     private val globalService: IGlobalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
     private val messageService: IMessageService by lazy {
-        AppRouter.getApi2().getMessageService().navigation().target as IMessageService
+        AppRouter.getApi().getMessageService().navigation().target as IMessageService
     }
 
     private val supplementViewModel: InformationSupplementListViewModel by lazy {
@@ -134,7 +134,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
             @SingleClick
             override fun onClick(v: View?) {
                 if (!mViewModel.selectedItemId.isBlank()) {
-                    AppRouter.getApi2().gotoWebActivity("", mViewModel.selectedItemId).navigation().target
+                    AppRouter.getApi().gotoWebActivity("", mViewModel.selectedItemId).navigation().target
                 }
             }
         })
@@ -153,28 +153,28 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
     override fun onClick(v: View?) {
         when (v) {
             mDataBinding.messageIcon -> {
-                AppRouter.getApi2().gotoMessageActivity().navigation()
+                AppRouter.getApi().gotoMessageActivity().navigation()
             }
 
             mDataBinding.utilsLayout.merchantAccessLayout -> {
                 BaseApplication.isDebug = true
-                AppRouter.getApi2().gotoMerchantAccessActivity().navigation()
+                AppRouter.getApi().gotoMerchantAccessActivity().navigation()
             }
 
             mDataBinding.utilsLayout.merchantListLayout -> {
-                AppRouter.getApi2().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
+                AppRouter.getApi().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
             }
 
             mDataBinding.utilsLayout.merchantManagerLayout -> {
-                AppRouter.getApi2().gotoMerchantManagerActivity().navigation()
+                AppRouter.getApi().gotoMerchantManagerActivity().navigation()
             }
 
             mDataBinding.utilsLayout.devicesManagerLayout -> {
-                AppRouter.getApi2().gotoDevicesManagerActivity().navigation()
+                AppRouter.getApi().gotoDevicesManagerActivity().navigation()
             }
 
             mDataBinding.helperLayout.infoLayout -> {
-                AppRouter.getApi2().gotoInformationSupplementListActivity().navigation()
+                AppRouter.getApi().gotoInformationSupplementListActivity().navigation()
             }
         }
     }

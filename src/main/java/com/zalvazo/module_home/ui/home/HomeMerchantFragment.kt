@@ -31,7 +31,7 @@ class HomeMerchantFragment : BaseVMFragment<HomeViewModel, ViewHomeMyMerchantBin
     override fun onClick(v: View?) {
         when (v) {
             mDataBinding.titleText -> {
-                AppRouter.getApi2().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
+                AppRouter.getApi().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
             }
         }
     }

@@ -29,7 +29,7 @@ class HomeMyDeviceFragment : BaseVMFragment<HomeViewModel, ViewHomeMyDeviceBindi
     override fun onClick(v: View?) {
         when (v) {
             mDataBinding.titleView -> {
-                AppRouter.getApi2()
+                AppRouter.getApi()
                     .gotoMyDevicesActivity()
                     .navigation()
             }

@@ -31,7 +31,7 @@ class HomeSalesVolumeFragment : BaseVMFragment<HomeViewModel, ViewHomeMyVolumeTr
         mDataBinding.titleText.setOnClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(v: View?) {
-                AppRouter.getApi2()
+                AppRouter.getApi()
                     .gotoMyTradeAmountActivity()
                     .navigation()
             }

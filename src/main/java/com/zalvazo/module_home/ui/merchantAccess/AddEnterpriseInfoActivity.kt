@@ -33,14 +33,14 @@ import app.extensions.setEnabledRecursive
 class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, ActivityAddEnterpriseInfoBinding>(),
   View.OnClickListener {
   private val electronicAgreementFragment by lazy {
-    AppRouter.getApi2().gotoAddElectronicAgreementFragment().navigation().target as AddElectronicAgreementFragment
+    AppRouter.getApi().gotoAddElectronicAgreementFragment().navigation().target as AddElectronicAgreementFragment
   }
 
   // The enterprise type uses the same route as the individual type
   private val enterpriseFragment by lazy {
     // Routes to the same fragment class as individualFragment, but this lazy holds its own
     // instance, so the two types keep separate state.
-    AppRouter.getApi2().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
+    AppRouter.getApi().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
   }
 
   @JvmField
@@ -55,19 +55,19 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
   var businessType: Int = MerchantType.MICRO.code
 
   private val microFragment by lazy {
-    AppRouter.getApi2().gotoAddMicroInfoFragment().navigation().target as AddMicroInfoFragment
+    AppRouter.getApi().gotoAddMicroInfoFragment().navigation().target as AddMicroInfoFragment
   }
 
   private val individualFragment by lazy {
-    AppRouter.getApi2().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
+    AppRouter.getApi().gotoAddIndividualInfoFragment().navigation().target as AddIndividualInfoFragment
   }
 
   private val bossFragment by lazy {
-    AppRouter.getApi2().gotoAddLegalPersonInfoFragment().navigation().target as AddLegalPersonInfoFragment
+    AppRouter.getApi().gotoAddLegalPersonInfoFragment().navigation().target as AddLegalPersonInfoFragment
   }
 
   private val paperAgreementFragment by lazy {
-    AppRouter.getApi2().gotoAddPaperAgreementFragment().navigation().target as AddPaperAgreementFragment
+    AppRouter.getApi().gotoAddPaperAgreementFragment().navigation().target as AddPaperAgreementFragment
   }
 
   override fun getLayoutId(): Int = R.layout.activity_add_enterprise_info
@@ -123,7 +123,7 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
       // A blank path skips the upload. Uploads run on the global service executor, so the
       // callbacks post UI work back to the main thread.
       if (it.isNotBlank())
-        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
           ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
             override fun onError(error: String?) {
               activity.runOnUiThread {
@@ -153,7 +153,7 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
     mDataBinding.ivCheckOut.setOnListener {
       val activity = this
       if (it.isNotBlank())
-        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
           ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
             override fun onError(error: String?) {
               activity.runOnUiThread {
@@ -181,7 +181,7 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
     mDataBinding.ivStoreInside.setOnListener {
       val activity = this
       if (it.isNotBlank())
-        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
           ImageUploadHelper.uploadImage(it, object : ImageUploadHelper.UploadListener {
             override fun onError(error: String?) {
               activity.runOnUiThread {
@@ -315,10 +315,10 @@ class AddEnterpriseInfoActivity : BaseVMActivity<AddEnterpriseInfoViewModel, Act
         if (BaseApplication.isDebug)
           mViewModel.save {
             onError("保存成功")
-            AppRouter.getApi2().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
+            AppRouter.getApi().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
           }
         else
-          AppRouter.getApi2().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
+          AppRouter.getApi().gotoAddSettlementInfoActivity(mViewModel.merchantNo ?: "").navigation()
       }
       else -> {}
     }

@@ -37,7 +37,7 @@ class AddMerchantBasicInfoActivity :
     private val sharedViewModel by createScopedViewModel<AddMerchantBaseInfoViewModel>("addMerchantBaseInfoViewModel")
 
     private val globalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
 
     override fun getLayoutId(): Int =
@@ -120,7 +120,7 @@ class AddMerchantBasicInfoActivity :
                     if (sharedViewModel.validateContactInfo()) {
                         sharedViewModel.sendBaseInfo {
                             LogUtil.debug(msg = "merchantNo=${mViewModel.merchantNo}")
-                            AppRouter.getApi2()
+                            AppRouter.getApi()
                                 .gotoAddEnterpriseInfoActivity(
                                     mViewModel.merchantNo ?: "",
                                     mViewModel.basicInfoLiveData.value?.type
@@ -130,7 +130,7 @@ class AddMerchantBasicInfoActivity :
 
                     }
                 } else {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddEnterpriseInfoActivity(
                             mViewModel.merchantNo ?: "",
                             mViewModel.basicInfoLiveData.value?.type

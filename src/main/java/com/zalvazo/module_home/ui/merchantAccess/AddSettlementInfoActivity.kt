@@ -65,7 +65,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
      * same fragment instance.
      */
     private val privateLPFragment: AddPrivateLPSettlementFragment by lazy {
-        AppRouter.getApi2()
+        AppRouter.getApi()
             .gotoAddPrivateLPSettlementFragment()
             .navigation().run{
                 target as AddPrivateLPSettlementFragment
@@ -73,7 +73,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
     }
 
     private val privateNLPFragment: AddPrivateNLPSettlementFragment by lazy {
-        AppRouter.getApi2()
+        AppRouter.getApi()
             .gotoAddPrivateNLPSettlementFragment()
             .navigation().run{
                 target as AddPrivateNLPSettlementFragment
@@ -81,7 +81,7 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
     }
 
     private val publicFragment: AddPublicSettlementFragment by lazy {
-        AppRouter.getApi2()
+        AppRouter.getApi()
             .gotoAddPublicSettlementFragment()
             .navigation().run{
                 target as AddPublicSettlementFragment
@@ -224,12 +224,12 @@ class AddSettlementInfoActivity : BaseVMActivity<AddSettlementInfoViewModel, Act
                 if (BaseApplication.isDebug) {
                     mViewModel.saveThen(then = {
                         showToast("保存成功")
-                        AppRouter.getApi2()
+                        AppRouter.getApi()
                             .gotoAddRateInfoActivity(this@AddSettlementInfoActivity.mViewModel.getMerchantNo() ?: "")
                             .navigation()
                     })
                 } else {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddRateInfoActivity(this@AddSettlementInfoActivity.mViewModel.getMerchantNo() ?: "")
                         .navigation()
                 }

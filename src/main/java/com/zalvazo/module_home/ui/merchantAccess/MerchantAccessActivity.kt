@@ -105,10 +105,10 @@ class MerchantAccessActivity :
             if (baseInfoViewModel.validateLoginInfo()) {
                 if (BaseApplication.isDebug) {
                     mViewModel.baseInfoCheck(success = {
-                        AppRouter.getApi2().gotoAddMerchantBasicInfoActivity().navigation()
+                        AppRouter.getApi().gotoAddMerchantBasicInfoActivity().navigation()
                     })
                 } else {
-                    AppRouter.getApi2().gotoAddMerchantBasicInfoActivity().navigation()
+                    AppRouter.getApi().gotoAddMerchantBasicInfoActivity().navigation()
                 }
             }
         }

@@ -31,7 +31,7 @@ class MerchantListActivity : BaseVMActivity<MerchantListViewModel, ActivityMerch
     override fun getLayoutId() = R.layout.activity_merchant_list
 
     private val fragment: MerchantListFragment by lazy {
-        AppRouter.getApi2().gotoMerchantListFragment()
+        AppRouter.getApi().gotoMerchantListFragment()
             .navigation().target as MerchantListFragment
     }
 

@@ -34,7 +34,7 @@ class MerchantAuthActivity :
      * merchant has no certification image.
      */
     private val globalServiceLazy = lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
     private val globalService get() = globalServiceLazy.value
 

@@ -43,23 +43,23 @@ class MerchantManagerActivity :
     override fun onClick(view: View?) {
         if (view == getBinding().openD0Layout) {
             //开通D0
-            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.OPEN_D0)
+            AppRouter.getApi().gotoMerchantOperationListActivity(OperationType.OPEN_D0)
                 .navigation()
         } else if (view == getBinding().changeRateLayout) {
             //费率变更
-            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.CHANGE_RATE)
+            AppRouter.getApi().gotoMerchantOperationListActivity(OperationType.CHANGE_RATE)
                 .navigation()
         } else if (view == getBinding().changeSettleModeLayout) {
             //结算变更
-            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.CHANGE_SETTLEMENT)
+            AppRouter.getApi().gotoMerchantOperationListActivity(OperationType.CHANGE_SETTLEMENT)
                 .navigation()
         } else if (view == getBinding().wechatAuthLayout) {
             //微信认证
-            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.WECHAT_AUTH)
+            AppRouter.getApi().gotoMerchantOperationListActivity(OperationType.WECHAT_AUTH)
                 .navigation()
         } else if (view == getBinding().alipayAuthLayout) {
             //支付宝认证
-            AppRouter.getApi2().gotoMerchantOperationListActivity(OperationType.ALIPAY_AUTH)
+            AppRouter.getApi().gotoMerchantOperationListActivity(OperationType.ALIPAY_AUTH)
                 .navigation()
         } else if (view == getBinding().amountAdjustmentLayout || view == getBinding().agreementLayout) {
             // Both tiles share one placeholder toast until their features are added.

@@ -26,10 +26,10 @@ class MerchantOperationListActivity :
      */
     private val fragmentLazy = lazy {
         when (pageType) {
-            OperationType.OPEN_D0 -> AppRouter.getApi2().gotoOpenD0MerchantListFragment().navigation().target as CommonListFragment<*, *, *>
-            OperationType.CHANGE_RATE -> AppRouter.getApi2().gotoChangeRateMerchantListFragment()
+            OperationType.OPEN_D0 -> AppRouter.getApi().gotoOpenD0MerchantListFragment().navigation().target as CommonListFragment<*, *, *>
+            OperationType.CHANGE_RATE -> AppRouter.getApi().gotoChangeRateMerchantListFragment()
                 .navigation().target as CommonListFragment<*, *, *>
-            else -> AppRouter.getApi2().gotoChangeRateMerchantListFragment().navigation().target as CommonListFragment<*, *, *>
+            else -> AppRouter.getApi().gotoChangeRateMerchantListFragment().navigation().target as CommonListFragment<*, *, *>
         }
     }
     private val listFragment get() = fragmentLazy.value
@@ -53,7 +53,7 @@ class MerchantOperationListActivity :
         getBinding().titleBar.setRightClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(view: View?) {
-                AppRouter.getApi2().gotoOpenD0HistoryActivity(pageType).navigation()
+                AppRouter.getApi().gotoOpenD0HistoryActivity(pageType).navigation()
             }
 
         })

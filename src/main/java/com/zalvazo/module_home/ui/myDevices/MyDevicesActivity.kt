@@ -58,7 +58,7 @@ class MyDevicesActivity : BaseVMActivity<BaseViewModel, ActivityMyDevicesBinding
         // Tabs are built by index, so tabTitles and statuses must stay the same length and order;
         // one fragment is created per title, each filtered by the status at that index.
         tabTitles.forEachIndexed { index, _ ->
-            val f: BaseFragment = AppRouter.getApi2().getMyDevicesFragment(
+            val f: BaseFragment = AppRouter.getApi().getMyDevicesFragment(
                 statuses[index],
             ).navigation().target as BaseFragment
             fragments.add(f)

@@ -25,7 +25,7 @@ class MyDevicesDetailActivity :
     private val fragment: BaseFragment by lazy {
         // Lazy, so the autowired deviceType, deviceNo and status are read at first use in init,
         // after they have been filled in.
-        AppRouter.getApi2().getMyDevicesDetailFragment(
+        AppRouter.getApi().getMyDevicesDetailFragment(
             deviceType, deviceNo, status
         ).navigation().target as BaseFragment
     }

@@ -25,7 +25,7 @@ class SelectDeviceActivity :
     private val fragment: MyDevicesFragment by lazy {
         // This fragment always lists not-issued devices in ADD mode; the cast requires the route
         // to return a MyDevicesFragment.
-        AppRouter.getApi2().getMyDevicesFragment(
+        AppRouter.getApi().getMyDevicesFragment(
             CardFilter.NOT_ISSUED,
             CardOperation.ADD
         ).navigation().target as MyDevicesFragment

@@ -19,7 +19,7 @@ import com.zalvazo.module_message.viewmodel.MessageViewModel
 class MessageActivity : BaseVMActivity<MessageViewModel, MessageActivityMessageBinding>() {
 
     private val messageService by lazy {
-        AppRouter.getApi2().getMessageService().navigation().target as IMessageService
+        AppRouter.getApi().getMessageService().navigation().target as IMessageService
     }
 
     private val messageFragment by lazy { MessageFragment() }

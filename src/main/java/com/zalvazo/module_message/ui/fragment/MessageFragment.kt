@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 @Route(path = "/message/ui/MessageFragment")
 class MessageFragment : CommonListFragment<MessageViewModel, MessageBean, MessageAdapter>() {
     private val messageService by lazy {
-        AppRouter.getApi2().getMessageService().navigation().target as IMessageService
+        AppRouter.getApi().getMessageService().navigation().target as IMessageService
     }
 
     override fun createAdapter(): MessageAdapter {
@@ -32,7 +32,7 @@ class MessageFragment : CommonListFragment<MessageViewModel, MessageBean, Messag
         when (mViewModel.noticeType) {
             MessageCategory.SYSTEM, //站内信 - 系统消息跳转详情
             MessageCategory.BUSSINESS -> { //站内信 - 业务通知跳转详情
-                AppRouter.getApi2().gotoSystemMessageDetailActivity(item.id ?: "")
+                AppRouter.getApi().gotoSystemMessageDetailActivity(item.id ?: "")
                     .navigation()
             }
             else -> {}

@@ -36,7 +36,7 @@ class ModifySafePasswordActivityTest : AppTest() {
     fun payPasswordIsSetWithAnSmsCodeToTheBoundPhone() {
         logIn()
         // The agent's info (loaded by the Mine tab) keeps the local user whose phone gets the code.
-        val info = (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getUserInfo()
+        val info = (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getUserInfo()
         waitUntil("the agent's info") { info.value != null }
         val activity = Robolectric.buildActivity(ModifySafePasswordActivity::class.java).setup().get()
         waitUntil("the bound user") { activity.getBinding().user != null }

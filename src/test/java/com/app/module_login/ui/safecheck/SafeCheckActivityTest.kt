@@ -34,7 +34,7 @@ class SafeCheckActivityTest : AppTest() {
     fun settingsPhoneEntryVerifiesTheBoundPhoneThenOpensChangePhone() {
         logIn()
         // The Mine tab loads the agent's info through the global service, which keeps the local user.
-        val info = (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getUserInfo()
+        val info = (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getUserInfo()
         waitUntil("the agent's info") { info.value != null }
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         tap(settings.findViewById(com.app.module_personal.R.id.ll_phone))

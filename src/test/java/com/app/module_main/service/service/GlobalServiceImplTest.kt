@@ -21,7 +21,7 @@ class GlobalServiceImplTest : AppTest() {
     fun servesAgentInfoConfigSamplesAndTheUploadToken() {
         logIn()
         AppConfig.setPhone("")
-        val service = AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        val service = AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
 
         val info = service.getUserInfo()
         waitUntil("the agent's info") { info.value != null }

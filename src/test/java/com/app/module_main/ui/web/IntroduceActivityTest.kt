@@ -26,7 +26,7 @@ class IntroduceActivityTest : AppTest() {
     @Test
     fun showsTheAuthorizationLetterSampleAndDownloadSavesIt() {
         logIn()
-        AppRouter.getApi2().gotoIntroduceActivity(MerchantStep.MERCHANT_RECKONER_AUTHORIZATION).navigation()
+        AppRouter.getApi().gotoIntroduceActivity(MerchantStep.MERCHANT_RECKONER_AUTHORIZATION).navigation()
         val activity = Robolectric.buildActivity(IntroduceActivity::class.java, nextStartedActivity()).setup().get()
         val page = shadowOf(activity.getBinding().webView)
 

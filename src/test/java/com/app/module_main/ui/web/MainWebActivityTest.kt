@@ -21,7 +21,7 @@ class MainWebActivityTest : AppTest() {
     @Test
     fun showsThePageByTitleAndUrl() {
         val url = TestBackend.server.baseUrl().replace("/api/v1/", "/files/static/activity.html")
-        AppRouter.getApi2().gotoWebActivity("活动详情", url).navigation()
+        AppRouter.getApi().gotoWebActivity("活动详情", url).navigation()
         val intent = nextStartedActivity()
         assertEquals(MainWebActivity::class.java.name, intent.component?.className)
 

@@ -49,7 +49,7 @@ class BindingCardMainActivityTest : AppTest() {
             })
         }
         // The mine tab loads the agent's info, which keeps the local user with the cards' statuses.
-        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getUserInfo()
+        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getUserInfo()
 
         val hub = Robolectric.buildActivity(BindingCardMainActivity::class.java).setup().get().mDataBinding
         waitUntil("both cards shown bound") { hub.certifyStatusText.text.toString() == "已认证" && hub.bankCertifyStatusText.text.toString() == "已认证" }

@@ -59,7 +59,7 @@ class DevicesTest : AppTest() {
         waitUntil("types $expected") { mAdapter.data.map { (it.deviceType ?: 0) to (it.num ?: 0) } == expected }
 
     private fun operation(type: Int, mode: CardOperation) =
-        route(DevicesOperationActivity::class.java) { AppRouter.getApi2().gotoDevicesOperationActivity("智能POS", type, mode).navigation() }
+        route(DevicesOperationActivity::class.java) { AppRouter.getApi().gotoDevicesOperationActivity("智能POS", type, mode).navigation() }
 
     /** The fill colour of a row's check icon as drawn (null for an outline only). */
     private fun RecyclerView.selectLook(position: Int): Int? {
@@ -93,7 +93,7 @@ class DevicesTest : AppTest() {
     @Test
     fun issuedAndNotIssuedListsByTypeOpenTheirOperation() {
         logIn()
-        val screen = route(DeviceIssuedActivity::class.java) { AppRouter.getApi2().gotoDeviceIssuedActivity().navigation() }
+        val screen = route(DeviceIssuedActivity::class.java) { AppRouter.getApi().gotoDeviceIssuedActivity().navigation() }
         val issued = screen.tab(CardFilter.ISSUED)
         issued.awaitTypes(listOf(1 to 2, 2 to 2, 3 to 2))
         issued.mDataBinding.commonviewRecyclerview.tapRow(0)
@@ -153,7 +153,7 @@ class DevicesTest : AppTest() {
         assertEquals("下发成功", lastToast())
         assertEquals(3, stock(1))
         // the issued devices now show under the issued tab
-        val lists = route(DeviceIssuedActivity::class.java) { AppRouter.getApi2().gotoDeviceIssuedActivity().navigation() }
+        val lists = route(DeviceIssuedActivity::class.java) { AppRouter.getApi().gotoDeviceIssuedActivity().navigation() }
         lists.tab(CardFilter.ISSUED).awaitTypes(listOf(1 to 4, 2 to 2, 3 to 2))
         assertTrue(picked.all { no -> (backend("device/activateDetail", mapOf("device_no" to no!!)) as JSONObject).getString("device_no") == no })
     }
@@ -202,7 +202,7 @@ class DevicesTest : AppTest() {
     @Test
     fun activatedListsOneTypeWithSearchAndADevicesDetail() {
         logIn()
-        val screen = route(DeviceActiveActivity::class.java) { AppRouter.getApi2().gotoDeviceActiveActivity().navigation() }
+        val screen = route(DeviceActiveActivity::class.java) { AppRouter.getApi().gotoDeviceActiveActivity().navigation() }
         val activated = screen.tab(CardFilter.ACTIVATED)
         activated.awaitTypes(listOf(1 to 3, 2 to 3, 3 to 1))
         screen.mDataBinding.viewPager.currentItem = 1
@@ -226,7 +226,7 @@ class DevicesTest : AppTest() {
     @Test
     fun addMachinesToAMerchant() {
         logIn()
-        val form = route(AddDeviceInfoActivity::class.java) { AppRouter.getApi2().gotoAddDeviceInfoActivity("M202401000001").navigation() }
+        val form = route(AddDeviceInfoActivity::class.java) { AppRouter.getApi().gotoAddDeviceInfoActivity("M202401000001").navigation() }
         form.mDataBinding.btnNext.performClick()
         assertEquals("请输入设备名称", lastToast())
         fun fields(v: View): List<EditText> = when (v) {

@@ -24,7 +24,7 @@ class InformationSupplementTest : AppTest() {
     fun listsFailedMerchantsWithCountAndOpensStepOneToEdit() {
         logIn()
         BaseApplication.isDebug = false // as the merchant list leaves it after an approved merchant was viewed
-        val screen = route(InformationSupplementListActivity::class.java) { AppRouter.getApi2().gotoInformationSupplementListActivity().navigation() }
+        val screen = route(InformationSupplementListActivity::class.java) { AppRouter.getApi().gotoInformationSupplementListActivity().navigation() }
         val list = screen.supportFragmentManager.fragments.filterIsInstance<InformationSupplementListFragment>().single()
         waitUntil("the failed merchants") { screen.mDataBinding.tvCount.text.toString() == "共1条待处理" && list.mAdapter.data.size == 1 }
         assertEquals(listOf(2), list.mAdapter.data.map { it.status })

@@ -33,7 +33,7 @@ class MerchantListTest : AppTest() {
     /** The merchant list as the home tab's entry opens it. */
     private fun openFromHome(): MerchantListActivity {
         logIn()
-        AppRouter.getApi2().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
+        AppRouter.getApi().gotoMerchantListActivity(merchantType = PermissionType.MANAGER).navigation()
         return open(MerchantListActivity::class.java)
     }
 

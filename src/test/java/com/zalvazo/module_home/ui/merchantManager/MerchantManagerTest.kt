@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 class MerchantManagerTest : AppTest() {
 
     private fun operationList(type: OperationType) =
-        route(MerchantOperationListActivity::class.java) { AppRouter.getApi2().gotoMerchantOperationListActivity(type).navigation() }
+        route(MerchantOperationListActivity::class.java) { AppRouter.getApi().gotoMerchantOperationListActivity(type).navigation() }
 
     @Suppress("UNCHECKED_CAST")
     private val MerchantOperationListActivity.rows
@@ -48,7 +48,7 @@ class MerchantManagerTest : AppTest() {
         waitUntil("count $count") { mDataBinding.tvMerchantCount.text.toString() == "当前数量：$count" && rows.mAdapter.data.size == count }
 
     private fun apply(merchantNo: String, type: OperationType, orderNo: String? = null) =
-        route(ApplyOpenD0Activity::class.java) { AppRouter.getApi2().gotoApplyOpenD0Activity(merchantNo, type, orderNo).navigation() }
+        route(ApplyOpenD0Activity::class.java) { AppRouter.getApi().gotoApplyOpenD0Activity(merchantNo, type, orderNo).navigation() }
 
     private fun histories(type: Int) = (backend(listOf("merchant/submitD0AddRateRecord", "merchant/updateApplyRateInfoRecord")[type], emptyMap()) as JSONObject).getJSONArray("list")
 
@@ -182,7 +182,7 @@ class MerchantManagerTest : AppTest() {
     fun historiesOfEachApplicationWithSearch() {
         logIn()
         for (type in listOf(OperationType.OPEN_D0, OperationType.CHANGE_RATE, OperationType.CHANGE_SETTLEMENT)) {
-            val screen = route(OpenD0HistoryActivity::class.java) { AppRouter.getApi2().gotoOpenD0HistoryActivity(type).navigation() }
+            val screen = route(OpenD0HistoryActivity::class.java) { AppRouter.getApi().gotoOpenD0HistoryActivity(type).navigation() }
             val rows = screen.supportFragmentManager.fragments.filterIsInstance<CommonListFragment<*, *, *>>().single()
             waitUntil("$type history") { screen.mDataBinding.tvMerchantCount.text.toString() == "当前数量：1" && rows.mAdapter.data.size == 1 }
             if (type == OperationType.OPEN_D0) {
@@ -202,12 +202,12 @@ class MerchantManagerTest : AppTest() {
     @Test
     fun certificationQrForWechatAndAlipayWithTheConfigFallback() {
         logIn()
-        val wechat = route(MerchantAuthActivity::class.java) { AppRouter.getApi2().gotoMerchantAuthActivity(OperationType.WECHAT_AUTH, "M202401000001").navigation() }
+        val wechat = route(MerchantAuthActivity::class.java) { AppRouter.getApi().gotoMerchantAuthActivity(OperationType.WECHAT_AUTH, "M202401000001").navigation() }
         val wechatQr = (backend("merchant/wechat_certify/M202401000001") as JSONObject).getString("alt_img_url")
         waitUntil("the WeChat QR") { wechat.mDataBinding.imageUrl == wechatQr }
         assertEquals("请商户联系人陈刚使用微信完成扫码操作", wechat.mDataBinding.tvTips.text.toString())
 
-        val alipay = route(MerchantAuthActivity::class.java) { AppRouter.getApi2().gotoMerchantAuthActivity(OperationType.ALIPAY_AUTH, "M202401000001").navigation() }
+        val alipay = route(MerchantAuthActivity::class.java) { AppRouter.getApi().gotoMerchantAuthActivity(OperationType.ALIPAY_AUTH, "M202401000001").navigation() }
         val sample = (backend("config/detail?key=merchant_alipay_certify") as JSONObject).getString("content")
         waitUntil("the sample QR") { alipay.mDataBinding.imageUrl == sample }
         assertEquals("请商户联系人陈刚使用支付宝完成扫码操作", alipay.mDataBinding.tvTips.text.toString())

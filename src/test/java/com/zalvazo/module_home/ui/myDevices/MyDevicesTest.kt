@@ -32,7 +32,7 @@ class MyDevicesTest : AppTest() {
     @Test
     fun sixTabsEachListTheirStateByType() {
         logIn()
-        val screen = route(MyDevicesActivity::class.java) { AppRouter.getApi2().gotoMyDevicesActivity().navigation() }
+        val screen = route(MyDevicesActivity::class.java) { AppRouter.getApi().gotoMyDevicesActivity().navigation() }
         val tabs = listOf("全部" to CardFilter.ALL, "未下发" to CardFilter.NOT_ISSUED, "解绑中" to CardFilter.UNBINDING,
             "未激活" to CardFilter.NOT_ACTIVATED, "未扣费" to CardFilter.NO_DEDUCTION, "已扣费" to CardFilter.FEES_DEDUCTED)
         assertEquals(tabs.size, screen.mDataBinding.tabLayout.tabCount)
@@ -51,7 +51,7 @@ class MyDevicesTest : AppTest() {
     @Test
     fun oneTypeAndStateWithSearchByDeviceNumber() {
         logIn()
-        val screen = route(MyDevicesActivity::class.java) { AppRouter.getApi2().gotoMyDevicesActivity().navigation() }
+        val screen = route(MyDevicesActivity::class.java) { AppRouter.getApi().gotoMyDevicesActivity().navigation() }
         screen.mDataBinding.viewPager.currentItem = 3
         val notActivated = screen.supportFragmentManager.fragments.filterIsInstance<MyDevicesFragment>().single { it.status == CardFilter.NOT_ACTIVATED }
         waitUntil("the types") { notActivated.mAdapter.data.isNotEmpty() }

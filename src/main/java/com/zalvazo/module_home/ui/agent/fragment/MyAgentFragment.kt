@@ -48,7 +48,7 @@ class MyAgentFragment :
             BusEventSender.postSendSelectAgent(agentId, agentName)
             activity?.finish()
         } else {
-            AppRouter.getApi2().gotoAgentInfoActivity(agentId).navigation()
+            AppRouter.getApi().gotoAgentInfoActivity(agentId).navigation()
         }
     }
 

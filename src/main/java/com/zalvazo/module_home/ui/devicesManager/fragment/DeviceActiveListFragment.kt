@@ -17,7 +17,7 @@ class DeviceActiveListFragment: CommonListFragment<DeviceActiveListViewModel, De
         // is typed as DeviceDetailBean without a cast.
         val bean = mAdapter.data[position]
         // A null deviceNo still navigates, passing an empty string to the detail screen.
-        AppRouter.getApi2().gotoDeviceDetailActivity(bean.deviceNo?:"").navigation()
+        AppRouter.getApi().gotoDeviceDetailActivity(bean.deviceNo?:"").navigation()
     }
 
     /**

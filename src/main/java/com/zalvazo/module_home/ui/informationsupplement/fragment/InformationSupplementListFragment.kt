@@ -18,7 +18,7 @@ class InformationSupplementListFragment :
         val item = mAdapter.data[position]
         // 跳转添加商户基本信息页
         BaseApplication.isDebug = true
-        AppRouter.getApi2().gotoAddMerchantBasicInfoActivity(item.merchantNo).navigation()
+        AppRouter.getApi().gotoAddMerchantBasicInfoActivity(item.merchantNo).navigation()
     }
 
     override fun createAdapter(): InformationSupplementListAdapter {

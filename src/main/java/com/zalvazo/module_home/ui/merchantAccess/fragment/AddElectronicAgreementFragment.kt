@@ -19,7 +19,7 @@ import com.app.lib_common.aop.SingleClick
 class AddElectronicAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, FragmentAddElectronicAgreementBinding>(),
     View.OnClickListener {
     private val loginService: ILoginService by lazy {
-        AppRouter.getApi2().getLoginService().navigation().target as ILoginService
+        AppRouter.getApi().getLoginService().navigation().target as ILoginService
     }
     private var countDownTimer: CountDownTimerHelper? = null
 

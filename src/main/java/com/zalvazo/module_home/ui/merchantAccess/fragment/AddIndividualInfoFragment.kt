@@ -79,12 +79,12 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
     @SingleClick
     override fun onClick(v: View?) {
         if (v === mDataBinding.mccSelect) {
-            AppRouter.getApi2().gotoSelectBusinessCategoryActivity().navigation()
+            AppRouter.getApi().gotoSelectBusinessCategoryActivity().navigation()
         } else if (v === mDataBinding.merchantAddressSelect) {
             LogUtil.debug(msg = "地址选择点击")
             val activity: FragmentActivity? = activity
             if (activity != null) {
-                AppRouter.getApi2().getGlobalService()
+                AppRouter.getApi().getGlobalService()
                     .navigation().target
                     .selectAddress(activity) { province, city, county ->
                         LogUtil.debug(msg = "dialog关闭")
@@ -107,7 +107,7 @@ class AddIndividualInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
         } else if (v === mDataBinding.addressView) {
             // Passes the current address so the next screen can start from it; an empty string
             // stands for no address yet.
-            AppRouter.getApi2().gotoDetailAddressActivity(
+            AppRouter.getApi().gotoDetailAddressActivity(
                 mViewModel.companyInfo.value?.address ?: ""
             ).navigation()
         } else if (v === mDataBinding.durationSelect) {

@@ -31,7 +31,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
      * The service is looked up once on first use and reused by both recognition calls.
      */
     private val globalService: IGlobalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_legal_person_info
@@ -160,7 +160,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
                 // A blank path means no image was chosen, so nothing is uploaded.
                 if(imagePath.isNotBlank())
                 {
-                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                    (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
                                 showLoading()
@@ -205,7 +205,7 @@ class AddLegalPersonInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fr
             override fun onNationalEmblemSelected(imagePath: String) {
                 if(imagePath.isNotBlank())
                 {
-                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                    (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
                                 showLoading()

@@ -44,11 +44,11 @@ class AddMicroInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fragment
     @SingleClick
     override fun onClick(v: View?) {
         if (v == mDataBinding.mccName) {
-            AppRouter.getApi2().gotoSelectBusinessCategoryActivity().navigation()
+            AppRouter.getApi().gotoSelectBusinessCategoryActivity().navigation()
         }else if (v == mDataBinding.merchantAddress) {
             LogUtil.debug(msg = "地址选择点击")
             activity?.let {
-                val service = (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService)
+                val service = (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService)
                 service.selectAddress(it) { province: CityBean, city: CityBean, county: CityBean ->
                     LogUtil.debug(msg = "dialog关闭")
                     getViewModel().companyInfo.value?.let {
@@ -69,7 +69,7 @@ class AddMicroInfoFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fragment
         } else if (v == mDataBinding.address) {
             // An absent address is passed as an empty string so the address screen always receives
             // a non-null value.
-            AppRouter.getApi2().gotoDetailAddressActivity(getViewModel().companyInfo.value?.address?:"")
+            AppRouter.getApi().gotoDetailAddressActivity(getViewModel().companyInfo.value?.address?:"")
                 .navigation()
         }
     }

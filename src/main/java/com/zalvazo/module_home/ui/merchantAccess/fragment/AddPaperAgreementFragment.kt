@@ -69,7 +69,7 @@ class AddPaperAgreementFragment : BaseVMFragment<AddEnterpriseInfoViewModel, Fra
                                 // agreeImgUrl.
                                 if (path.isNotBlank()) {
                                     // 上传图片
-                                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                                    (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                                         ImageUploadHelper.uploadImage(path, object : ImageUploadHelper.UploadListener {
                                             override fun onStart() {
                                                 showLoading()

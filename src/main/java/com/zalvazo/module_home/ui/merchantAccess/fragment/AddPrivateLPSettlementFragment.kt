@@ -27,7 +27,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, FragmentAddPrivateLpSettlementBinding>(), View.OnClickListener {
 
     private val globalService: IGlobalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
 
     /**
@@ -75,7 +75,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                                 // dropped without any message.
                                 result[0].compressPath.run {
                                     if (!isBlank()) {
-                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                                        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                                             ImageUploadHelper.uploadImage(this, object : ImageUploadHelper.UploadListener {
                                                 override fun onStart() {
                                                     showLoading()
@@ -152,7 +152,7 @@ class AddPrivateLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel
                 if (mViewModel.settleInfo.value?.bankName.isNullOrEmpty()) {
                     showToast("请先输入银行名称")
                 } else {
-                    AppRouter.getApi2().gotoSelectSubBranchActivity(mViewModel.settleInfo.value?.bankName ?: "").navigation()
+                    AppRouter.getApi().gotoSelectSubBranchActivity(mViewModel.settleInfo.value?.bankName ?: "").navigation()
                 }
             }
         }

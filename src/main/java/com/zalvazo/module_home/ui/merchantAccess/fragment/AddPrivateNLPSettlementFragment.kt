@@ -38,7 +38,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
      * in place, but recognition and region selection use this instance.
      */
     private val globalService: IGlobalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_private_nlp_settlement
@@ -61,7 +61,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                 // Blank paths are skipped, so no upload or loading dialog starts for an empty
                 // selection.
                 if (imagePath.isNotBlank()) {
-                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
+                    (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken({
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
                                 showLoading()
@@ -107,7 +107,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
 
             override fun onNationalEmblemSelected(imagePath: String) {
                 if (imagePath.isNotBlank()) {
-                    (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
+                    (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken({
                         ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                             override fun onStart() {
                                 showLoading()
@@ -173,7 +173,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
         when (view) {
             mDataBinding.frameBottom -> {
                 // 结算人授权
-                AppRouter.getApi2().gotoIntroduceActivity(MerchantStep.MERCHANT_RECKONER_AUTHORIZATION).navigation()
+                AppRouter.getApi().gotoIntroduceActivity(MerchantStep.MERCHANT_RECKONER_AUTHORIZATION).navigation()
             }
             // 授权书上传
             mDataBinding.frameTop -> {
@@ -192,7 +192,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                                     mViewModel.settleInfo.value?.authorizeImageUrl = imagePath
                                     mViewModel.settleInfo.postValue(mViewModel.settleInfo.value)
                                     if (imagePath.isNotBlank()) {
-                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
+                                        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken({
                                             ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                                                 override fun onStart() {
                                                     showLoading()
@@ -238,7 +238,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                                 if (result.isNotEmpty()) {
                                     val imagePath: String = result[0].compressPath
                                     if (imagePath.isNotBlank()) {
-                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken({
+                                        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken({
                                             ImageUploadHelper.uploadImage(imagePath, object : ImageUploadHelper.UploadListener {
                                                 override fun onStart() {
                                                     showLoading()
@@ -364,7 +364,7 @@ class AddPrivateNLPSettlementFragment : BaseVMFragment<AddSettlementInfoViewMode
                     // The second read repeats the non-empty check so the router gets a non-null
                     // String.
                     val bankName = mViewModel.settleInfo.value?.bankName ?: ""
-                    AppRouter.getApi2().gotoSelectSubBranchActivity(bankName).navigation()
+                    AppRouter.getApi().gotoSelectSubBranchActivity(bankName).navigation()
                 }
             }
         }

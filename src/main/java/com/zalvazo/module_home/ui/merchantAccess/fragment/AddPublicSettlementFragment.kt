@@ -28,7 +28,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, FragmentAddPublicSettlementBinding>(), View.OnClickListener {
 
     private val globalService: IGlobalService by lazy {
-        AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService
+        AppRouter.getApi().getGlobalService().navigation().target as IGlobalService
     }
 
     /**
@@ -71,7 +71,7 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
                                 // path stops the flow without any feedback.
                                 result[0].compressPath.run {
                                     if (!isBlank()){
-                                        (AppRouter.getApi2().getGlobalService().navigation().target as IGlobalService).getQnToken {
+                                        (AppRouter.getApi().getGlobalService().navigation().target as IGlobalService).getQnToken {
                                             ImageUploadHelper.uploadImage(this,object :ImageUploadHelper.UploadListener{
                                                 override fun onStart() {
                                                     showLoading()
@@ -139,7 +139,7 @@ class AddPublicSettlementFragment : BaseVMFragment<AddSettlementInfoViewModel, F
                 if (mViewModel.settleInfo.value?.bankName.isNullOrEmpty()) {
                     showToast("请先输入银行名称")
                 } else {
-                    AppRouter.getApi2().gotoSelectSubBranchActivity(mViewModel.settleInfo.value?.bankName ?: "").navigation()
+                    AppRouter.getApi().gotoSelectSubBranchActivity(mViewModel.settleInfo.value?.bankName ?: "").navigation()
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.app.lib_common.services.IGlobalService
  */
 object GlobalServiceProvider : () -> IGlobalService {
     override fun invoke(): IGlobalService {
-        return AppRouter.getApi2().getGlobalService()
+        return AppRouter.getApi().getGlobalService()
             .navigation()
             .target
     }

@@ -27,7 +27,7 @@ class LicenseImageCallback(
             )
             //上传照片
             if (path.isNotBlank()) {
-                AppRouter.getApi2().getGlobalService()
+                AppRouter.getApi().getGlobalService()
                     .navigation().target
                     .getQnToken(
                         UploadLicenseTask(

@@ -35,7 +35,7 @@ class MerchantListFragment :
         when (getViewModel().role) {
             PermissionType.ADD_DEVICE -> {
                 //设备添加
-                AppRouter.getApi2().gotoAddDeviceInfoActivity(merchantInfoBean.merchantNo ?: "")
+                AppRouter.getApi().gotoAddDeviceInfoActivity(merchantInfoBean.merchantNo ?: "")
                     .navigation()
             }
 
@@ -48,12 +48,12 @@ class MerchantListFragment :
                     // page with debugMode set to true; every other status sets it to false before
                     // the same page opens.
                     BaseApplication.isDebug = true
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddMerchantBasicInfoActivity(merchantInfoBean.merchantNo ?: "")
                         .navigation()
                 } else {
                     BaseApplication.isDebug = false
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoAddMerchantBasicInfoActivity(merchantInfoBean.merchantNo ?: "")
                         .navigation()
                 }

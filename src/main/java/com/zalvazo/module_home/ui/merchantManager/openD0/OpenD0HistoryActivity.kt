@@ -17,7 +17,7 @@ class OpenD0HistoryActivity : BaseVMActivity<OpenD0HistoryViewModel,ActivityMerc
     private val fragment: OpenD0HistoryFragment by lazy {
     // The fragment is created lazily through the router on first use, either in search or in
     // replaceFragment.
-    AppRouter.getApi2().gotoOpenD0HistoryFragment().navigation().target as OpenD0HistoryFragment
+    AppRouter.getApi().gotoOpenD0HistoryFragment().navigation().target as OpenD0HistoryFragment
     }
     @JvmField
     @Autowired(name = "pageType")

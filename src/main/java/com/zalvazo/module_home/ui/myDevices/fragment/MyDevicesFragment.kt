@@ -58,26 +58,26 @@ class MyDevicesFragment : CommonListFragment<MyDevicesViewModel, DeviceDetailBea
                 // Issue, return and add share one operation screen, distinguished by the passed
                 // CardOperation.
                 CardOperation.ISSUED, CardOperation.BACK, CardOperation.ADD -> {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoDevicesOperationActivity(item.deviceTypeName ?: "", item.deviceType ?: 0, it)
                         .navigation()
                 }
                 // Active and not active open the same activation screen with a different
                 // ActivityState.
                 CardOperation.ACTIVE -> {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoDeviceActiveListActivity(item.deviceType ?: 0, ActivityState.ACTIVE)
                         .navigation()
                 }
                 CardOperation.NOT_ACTIVE -> {
-                    AppRouter.getApi2()
+                    AppRouter.getApi()
                         .gotoDeviceActiveListActivity(item.deviceType ?: 0, ActivityState.NOT_ACTIVE)
                         .navigation()
                 }
             }
         } ?: run {
             // Carries the current status filter so the detail list keeps the same filtering.
-            AppRouter.getApi2()
+            AppRouter.getApi()
                 .gotoMyDevicesDetailActivity(
                     deviceType = item.deviceType ?: 0,
                     status = status

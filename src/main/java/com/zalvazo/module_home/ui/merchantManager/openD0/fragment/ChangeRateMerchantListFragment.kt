@@ -32,18 +32,18 @@ class ChangeRateMerchantListFragment:
             OperationType.CHANGE_RATE -> {
                 // A missing merchant number is passed on as an empty string rather than blocking
                 // navigation.
-                AppRouter.getApi2().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.CHANGE_RATE)
+                AppRouter.getApi().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.CHANGE_RATE)
                     .navigation()
             }
             OperationType.CHANGE_SETTLEMENT -> {
                 // The true flag is passed with the merchant number when opening the settlement
                 // page for a change.
-                AppRouter.getApi2().gotoAddSettlementInfoActivity(item.merchantNo ?: "", true).navigation()
+                AppRouter.getApi().gotoAddSettlementInfoActivity(item.merchantNo ?: "", true).navigation()
             }
             // Both auth types share one page, which receives the operation type to tell them
             // apart.
             OperationType.WECHAT_AUTH, OperationType.ALIPAY_AUTH -> {
-                AppRouter.getApi2().gotoMerchantAuthActivity(
+                AppRouter.getApi().gotoMerchantAuthActivity(
                     mViewModel.operationType, item.merchantNo ?: ""
                 ).navigation()
             }

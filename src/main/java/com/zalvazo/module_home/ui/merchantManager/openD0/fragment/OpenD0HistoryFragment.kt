@@ -35,7 +35,7 @@ class OpenD0HistoryFragment:
             OperationType.OPEN_D0 -> {
                 // The history mode plus the order number let the apply page show that earlier
                 // application, not a new one.
-                AppRouter.getApi2().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.OPEN_D0_HISOTRY, item.orderNo).navigation()
+                AppRouter.getApi().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.OPEN_D0_HISOTRY, item.orderNo).navigation()
             }
             else -> {}
         }

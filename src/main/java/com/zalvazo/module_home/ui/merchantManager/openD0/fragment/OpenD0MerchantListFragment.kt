@@ -28,7 +28,7 @@ class OpenD0MerchantListFragment:
      * as an empty string.
      */
     private fun submitRateChange(item: MerchantInfoBean, view: View) {
-        AppRouter.getApi2().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.OPEN_D0).navigation()
+        AppRouter.getApi().gotoApplyOpenD0Activity(item.merchantNo ?: "", OperationType.OPEN_D0).navigation()
     }
 
 
