@@ -7,8 +7,6 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileInputStream
@@ -30,16 +28,6 @@ object MediaUtils {
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = uri
         context.sendBroadcast(intent)
-        // Prepares a looper only on a thread that has none. The loop() below runs what is already
-        // queued and then returns, as a quit is posted behind it.
-        if (Looper.myLooper() == null) {
-            Looper.prepare()
-        }
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            val looper = Looper.myLooper()!!
-            Handler(looper).post { looper.quit() }
-            Looper.loop()
-        }
     }
 
     @Throws(IOException::class)
