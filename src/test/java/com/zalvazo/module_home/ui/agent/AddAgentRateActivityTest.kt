@@ -42,7 +42,7 @@ class AddAgentRateActivityTest : AppTest() {
         val rates = launch(nextStartedActivity()) as AddAgentRateActivity
         waitUntil("the rates, tiers and surcharges") {
             rates.mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.mDataBinding.recyclerItem1.adapter!!.itemCount == 2 &&
-                rates.mDataBinding.counterFloorPrice.number == 3.0
+                rates.mDataBinding.counterFloorPrice.number == 3.0 && rates.mViewModel.addRateLiveData.value != null
         }
         return rates
     }

@@ -36,7 +36,8 @@ class AgentInfoActivityTest : AppTest() {
         val next = nextStartedActivity()
         assertEquals("A1002", next.getStringExtra("agentId"))
         val rates = launch(next) as AddAgentRateActivity
-        waitUntil("its terms") { rates.mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.mDataBinding.counterFloorPriceRatio.number == 0.06 }
+        // The added D0/D1 rates come by their own request, and would overwrite a counter set before they arrive.
+        waitUntil("its terms") { rates.mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.mDataBinding.counterFloorPriceRatio.number == 0.06 && rates.mViewModel.addRateLiveData.value != null }
         rates.mDataBinding.counterFloorPriceRatio.startNum = 0.08f
         rates.mDataBinding.counterAddRateD0.startNum = 2f
         assertEquals("修改成功", toastAfter { tap(rates.mDataBinding.btnSubmit) })
