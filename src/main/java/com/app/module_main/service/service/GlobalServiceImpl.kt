@@ -106,9 +106,10 @@ class GlobalServiceImpl : IGlobalService {
         RequestScopeHelper.request(
             { repository.getCitiesByChannel(AppConfig.getChannelNo()) },
             {
-            // A dialog that is still showing is reused and only gets the new top-level list; one
-            // that was dismissed is dropped so a new dialog is built with this activity and onSuccess.
-            if (addressDialog?.isShowing != true) {
+            // A dialog still showing on this activity is reused and only gets the new top-level list;
+            // one that was dismissed, or belongs to another activity, is dropped so a new dialog is
+            // built with this activity and onSuccess.
+            if (addressDialog?.isShowing != true || addressDialog?.ownerActivity !== activity) {
                 addressDialog = null
             }
             if (addressDialog == null) {
