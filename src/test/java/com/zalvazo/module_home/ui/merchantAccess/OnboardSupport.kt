@@ -138,7 +138,8 @@ fun pickArea(vararg names: String) {
     for (name in names) {
         lateinit var row: View
         waitUntil("$name in the address picker") {
-            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? com.app.lib_commonview.dialog.AddressPickerDialog
+            // The picker may not be the latest dialog: a loading dialog can be shown after it.
+            val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it is com.app.lib_commonview.dialog.AddressPickerDialog && it.isShowing } as? com.app.lib_commonview.dialog.AddressPickerDialog
             @Suppress("UNCHECKED_CAST")
             val cities = (dialog?.addressList?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<com.app.lib_common.bean.CityBean, *>)?.data
             val index = cities?.indexOfFirst { it.name == name } ?: -1
