@@ -162,10 +162,6 @@ class GlobalServiceImpl : IGlobalService {
                 addressDialog?.show()
             } else {
                 addressDialog?.showCities(it.data)
-                if (addressDialog?.isShowing != true) {
-                    LogUtil.debug(msg="mAddressDialog=${addressDialog}")
-                    addressDialog?.show()
-                }
             }
         })
     }
