@@ -10,7 +10,7 @@ object ApiConfig {
     val baseUrl: String
         get() = System.getProperty(BASE_URL_PROPERTY) ?: if (production) {
 
-            "http://203.0.113.10:8180/api/v1/"
+            "https://203.0.113.10:8180/api/v1/"
         } else {
             "https://portal.example/api/v1/"
         }
