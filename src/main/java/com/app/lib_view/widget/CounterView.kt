@@ -231,10 +231,10 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /**
-     * Throws if the field holds empty or non-numeric text.
+     * Empty or non-numeric text reads as 0.
      */
     val number: Double
-        get() = binding.edCount.text.toString().toDouble()
+        get() = binding.edCount.text.toString().toDoubleOrNull() ?: 0.0
 
     /**
      * Same as assigning startNum; it replaces the displayed value and notifies the listener if the
