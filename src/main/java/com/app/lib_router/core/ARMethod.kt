@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 class ARMethod private constructor(builder: Builder) {
     val aRPath: String? = builder.mARPath
     var action: String? = builder.mAction
-    private var flag: Int = builder.mFlag
+    var flag: Int = builder.mFlag
     private var responseType: Type? = builder.responseType
     private val mParamHandlers: List<ARParameterHandler> = builder.mParamHandlers
     var parameters: MutableList<ARParameter> = mutableListOf()

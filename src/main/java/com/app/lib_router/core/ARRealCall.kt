@@ -16,6 +16,8 @@ class ARRealCall<T>(val arMethod: ARMethod) : ARCall<T> {
 
     private fun postcard(): Postcard {
         val postcard = ARouter.getInstance().build(arMethod.aRPath)
+        postcard.withFlags(arMethod.flag)
+        postcard.withAction(arMethod.action)
         // Null values are skipped entirely, so no key is written for them.
         arMethod.parameters.forEach {
             val value = it.value
