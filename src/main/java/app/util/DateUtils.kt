@@ -345,9 +345,8 @@ class DateUtils {
             val source = Calendar.getInstance()
             source.timeInMillis = sourceMillis
 
-            // Only the day of month is compared. Month and year are ignored, so the same day
-            // number in another month also matches.
-            return Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == source.get(Calendar.DAY_OF_MONTH)
+            val now = Calendar.getInstance()
+            return now.get(Calendar.YEAR) == source.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == source.get(Calendar.DAY_OF_YEAR)
         }
 
         fun isToday(day: String?): Boolean {

@@ -1,6 +1,7 @@
 package app.util
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,5 +25,7 @@ class DateUtilsTest {
         // The picker asks for "2024- 5" (a space-padded month).
         assertEquals(Calendar.MAY, DateUtils.getCalendar("2024- 5", "yyyy-MM").get(Calendar.MONTH))
         assertEquals("2024年06月30日", DateUtils.convertParsedDate("2024-06-30", "yyyy-MM-dd", "yyyy年MM月dd日"))
+        // The same day of the month a year ago is another day.
+        assertFalse(DateUtils.isSameDay(Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis))
     }
 }
