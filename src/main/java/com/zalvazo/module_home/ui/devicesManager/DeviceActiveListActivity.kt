@@ -41,7 +41,7 @@ class DeviceActiveListActivity :
     }
 
     /**
-     * Shows the page value from each list result as the current count.
+     * Shows the total count from each list result as the current count.
      */
     private fun showCount(result: PageResultSuccess<DeviceDetailBean>) {
         mDataBinding.deviceCountView.text = "当前数量：${result.totalCount}"
