@@ -1,8 +1,10 @@
 package com.zalvazo.module_home.ui.merchantAccess
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_view.form.FormEditText
@@ -23,12 +25,14 @@ import com.zalvazo.module_home.ui.merchantAccess.fragment.AddPrivateNLPSettlemen
 import com.zalvazo.module_home.ui.merchantAccess.fragment.AddPublicSettlementFragment
 import com.zalvazo.module_home.ui.merchantList.MerchantListActivity
 import com.zalvazo.module_home.ui.merchantList.fragment.MerchantListFragment
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRunTest : AppTest() {
@@ -60,7 +64,11 @@ class OnboardingRunTest : AppTest() {
         step1.mDataBinding.etAlias.content = alias
         step1.mDataBinding.etLinkMan.content = "全程"
         tap(step1.mDataBinding.btnNext)
-        return next()
+        val step2 = next<AddEnterpriseInfoActivity>()
+        // Step 2 loads its company info twice on opening; a late answer would undo what is done next.
+        waitUntil("step 2's first answers") { step2.mViewModel.viewModelScope.coroutineContext.job.children.none() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return step2
     }
 
     /** Step 2's store photos, the first category and the business area ([mcc] and [area] of the type's form), and a paper agreement photo. */
