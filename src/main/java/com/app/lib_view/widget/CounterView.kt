@@ -158,11 +158,11 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private fun onAddClick(v: View) {
 
-        // No upper bound is checked; adding always succeeds while the text parses.
+        // No upper bound is checked; text that does not parse counts as 0, as in number.
         binding.edCount.setText(
-            if (numType == NumType.INTEGER.value) binding.edCount.text.toString().toDouble().plus(step.toString()).toInt()
+            if (numType == NumType.INTEGER.value) number.plus(step.toString()).toInt()
                 .toString() else formatNumber(
-                binding.edCount.text.toString().toDouble().plus(step.toString())
+                number.plus(step.toString())
             )
         )
 
