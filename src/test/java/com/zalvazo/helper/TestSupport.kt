@@ -2,12 +2,15 @@ package com.zalvazo.helper
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.session.AppConfig
 import com.app.lib_common.db.AppDataBase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.lib_common.manager.ActivityStackManager
 import com.app.lib_http.HttpManager
 import com.app.lib_http.retrofit.RetrofitManager
+import kotlinx.coroutines.job
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -77,6 +80,12 @@ fun waitUntil(what: String = "condition", done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
+}
+
+/** Waits until every request [model] has started is answered, then lets the answers reach the screen. */
+fun awaitAnswers(model: ViewModel) {
+    waitUntil("the screen's answers") { model.viewModelScope.coroutineContext.job.children.none() }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**

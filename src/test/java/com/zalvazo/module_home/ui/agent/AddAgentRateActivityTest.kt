@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalvazo.module_home.databinding.ItemRateTypeBinding
 import com.app.lib_view.widget.CounterView
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.awaitAnswers
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
@@ -42,8 +43,9 @@ class AddAgentRateActivityTest : AppTest() {
         val rates = launch(nextStartedActivity()) as AddAgentRateActivity
         waitUntil("the rates, tiers and surcharges") {
             rates.mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.mDataBinding.recyclerItem1.adapter!!.itemCount == 2 &&
-                rates.mDataBinding.counterFloorPrice.number == 3.0 && rates.mViewModel.addRateLiveData.value != null
+                rates.mDataBinding.counterFloorPrice.number == 3.0
         }
+        awaitAnswers(rates.mViewModel) // a late answer would overwrite a counter set next
         return rates
     }
 

@@ -2,6 +2,7 @@ package com.zalvazo.module_home.ui.agent
 
 import android.content.Intent
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.awaitAnswers
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
@@ -36,8 +37,8 @@ class AgentInfoActivityTest : AppTest() {
         val next = nextStartedActivity()
         assertEquals("A1002", next.getStringExtra("agentId"))
         val rates = launch(next) as AddAgentRateActivity
-        // The added D0/D1 rates come by their own request, and would overwrite a counter set before they arrive.
-        waitUntil("its terms") { rates.mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.mDataBinding.counterFloorPriceRatio.number == 0.06 && rates.mViewModel.addRateLiveData.value != null }
+        waitUntil("its terms") { rates.mDataBinding.recyclerItem2.adapter!!.itemCount == 5 && rates.mDataBinding.counterFloorPriceRatio.number == 0.06 }
+        awaitAnswers(rates.mViewModel) // the added rates and the withdrawal floor come by their own requests, and would overwrite a counter set before they arrive
         rates.mDataBinding.counterFloorPriceRatio.startNum = 0.08f
         rates.mDataBinding.counterAddRateD0.startNum = 2f
         assertEquals("修改成功", toastAfter { tap(rates.mDataBinding.btnSubmit) })

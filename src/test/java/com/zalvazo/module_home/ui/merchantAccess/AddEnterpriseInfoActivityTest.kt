@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.app.lib_common.base.BaseApplication
 import com.zalvazo.helper.AppTest
 import com.zalvazo.helper.TestBackend
+import com.zalvazo.helper.awaitAnswers
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
@@ -45,6 +46,7 @@ class AddEnterpriseInfoActivityTest : AppTest() {
             .putExtra("merchantNo", merchantNo).putExtra("type", type)
         val activity = Robolectric.buildActivity(AddEnterpriseInfoActivity::class.java, intent).setup().get()
         waitUntil("the company info") { activity.mViewModel.companyInfo.value?.merchantNo == merchantNo && activity.mViewModel.companyInfo.value?.address != null }
+        awaitAnswers(activity.mViewModel) // it loads the company info twice on opening
         return activity
     }
 
@@ -137,6 +139,7 @@ class AddEnterpriseInfoActivityTest : AppTest() {
         assertEquals("请上传纸质协议照片", toastAfter { tap(activity.mDataBinding.fourthStepButton) })
 
         tap(activity.mDataBinding.secondStepButton)
+        awaitAnswers(activity.mViewModel) // the type's company info, which would drop a picture picked before it
         waitUntil("the individual form") { activity.mViewModel.companyInfo.value?.type == 2 }
         pickPhoto(activity.fragmentIn<AddPaperAgreementFragment>(R.id.fragment_agreement).mDataBinding.flPhoto)
         waitUntil("the agreement upload") { activity.mViewModel.companyInfo.value!!.agreeImgUrl!!.startsWith("http") }

@@ -1,15 +1,14 @@
 package com.zalvazo.module_home.ui.merchantAccess
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.app.lib_common.base.BaseApplication
 import com.app.lib_view.form.FormEditText
 import com.app.module_personal.ui.merchant.BusinessRegistrationAddressActivity
 import com.zalvazo.helper.AppTest
+import com.zalvazo.helper.awaitAnswers
 import com.zalvazo.helper.logIn
 import com.zalvazo.helper.nextStartedActivity
 import com.zalvazo.helper.waitUntil
@@ -25,14 +24,12 @@ import com.zalvazo.module_home.ui.merchantAccess.fragment.AddPrivateNLPSettlemen
 import com.zalvazo.module_home.ui.merchantAccess.fragment.AddPublicSettlementFragment
 import com.zalvazo.module_home.ui.merchantList.MerchantListActivity
 import com.zalvazo.module_home.ui.merchantList.fragment.MerchantListFragment
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRunTest : AppTest() {
@@ -65,9 +62,7 @@ class OnboardingRunTest : AppTest() {
         step1.mDataBinding.etLinkMan.content = "全程"
         tap(step1.mDataBinding.btnNext)
         val step2 = next<AddEnterpriseInfoActivity>()
-        // Step 2 loads its company info twice on opening; a late answer would undo what is done next.
-        waitUntil("step 2's first answers") { step2.mViewModel.viewModelScope.coroutineContext.job.children.none() }
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitAnswers(step2.mViewModel) // it loads its company info twice on opening; a late answer would undo what is done next
         return step2
     }
 
